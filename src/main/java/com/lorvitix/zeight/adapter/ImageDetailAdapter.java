@@ -1,0 +1,81 @@
+package com.lorvitix.zeight.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvitix.zeight.R;
+import com.lorvitix.zeight.util.BaseItemAdapter;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.load.n.j_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageDetailAdapter extends BaseItemAdapter<ImageDetailAdapter.ImageViewHolder> {
+    private ItemClickListener listener;
+
+    public List<String> images;
+    private Context context;
+
+    public ImageDetailAdapter(Context context, ItemClickListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.images = new ArrayList<>();
+    }
+
+    @Override
+    public void onItemClick(int position, View v) {
+        if (listener != null) {
+            listener.onItemClick(position);
+        }
+    }
+
+    @Override
+    public void onBindViewHolder(ImageViewHolder holder, int position) {
+        com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2()
+                .e(j_2.c);
+
+        b_2.t(context)
+                .q(images.get(position))
+                .P(R.mipmap.img_default)
+                .a(options)
+                .o0(holder.image);
+    }
+
+    @Override
+    public ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_image_details, parent, false);
+        return new ImageViewHolder(view);
+    }
+
+    public void setImages(List<String> images) {
+        if (this.images != null && this.images.size() > 0) {
+            this.images.clear();
+        }
+        this.images.addAll(images);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return images.size();
+    }
+
+    class ImageViewHolder extends RecyclerView.d0 {
+        public ImageView image;
+
+        ImageViewHolder(View itemView) {
+            super(itemView);
+            image = itemView.findViewById(R.id.img);
+        }
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(int position);
+    }
+}

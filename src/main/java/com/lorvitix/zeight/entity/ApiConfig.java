@@ -1,0 +1,49 @@
+package com.lorvitix.zeight.entity;
+
+public class ApiConfig {
+    /**
+     * 服务器地址
+     */
+    public static final String baseUrl = "http://203.0.113.10/m/";
+
+
+
+    /**
+     * 通过key获取参数
+     */
+    public static final String queryConfigByKey = "api/queryConfigByKey";
+
+    /**
+     * 登录
+     */
+    public static final String login = "api/dologin";
+
+    /**
+     * 注册
+     */
+    public static final String register = "api/doRegister";
+
+    /**
+     * 修改密码
+     */
+    public static final String modifyPw = "api/updatePsw";
+
+    /**
+     * 修改会员信息
+     */
+    public static final String modifyVip = "api/updateVip";
+
+
+    /**
+     * 删除账号
+     */
+    public static final String delAccount = "api/delAccount";
+
+    /**
+     * 通过key查询会员价格
+     */
+    public static final String queryVipPriceByKey = "api/queryVipPriceByKey";
+
+
+
+}

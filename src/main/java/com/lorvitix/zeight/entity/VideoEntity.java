@@ -1,0 +1,35 @@
+package com.lorvitix.zeight.entity;
+
+import g.w.d.g_2;
+import g.w.d.j_2;
+
+public final class VideoEntity {
+    private String title;
+    private int rawId;
+
+    public VideoEntity (String title, int rawId){
+        j_2.f(title,"title");
+        this.title=title;
+        this.rawId=rawId;
+    }
+
+    public void setTitle (String title){
+        j_2.f(title,"<set-?>");
+        this.title=title;
+    }
+
+    public void setRawId (int rawId){this.rawId=rawId;}
+    public String getTitle (){return title;}
+    public int getRawId (){return rawId;}
+
+    public VideoEntity (){
+        // Mask 0x3 sets both bits, so the no-argument form yields title "" and rawId 0.
+        this(null,0,0x3,null);
+    }
+
+    // Kotlin default-arguments constructor: bit 1 defaults title to "", bit 2 defaults rawId to 0
+    public VideoEntity (String title, int rawId, int mask, g_2 marker){
+        this((0x1&mask)!=0x0?"":title,(mask&0x2)!=0x0?0:rawId);
+    }
+
+}

@@ -1,0 +1,173 @@
+package com.lorvitix.zeight.fragment;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvitix.zeight.R;
+import com.lorvitix.zeight.ViewIds;
+import com.lorvitix.zeight.activty.ImgDetailActivity;
+import com.lorvitix.zeight.ad.AdFragment;
+import com.lorvitix.zeight.adapter.HomeImageAdapter;
+import com.lorvitix.zeight.adapter.TopTabImageAdapter;
+import com.lorvitix.zeight.decoration.GridSpacingDecoration;
+import com.lorvitix.zeight.view.RecyclerCoverFlow;
+import com.chad.library.a.a.d.d_2;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import kotlin.Pair;
+import kotlin.TuplesKt;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+
+/**
+ * Home tab with a cover-flow of images and a three-column grid, both filled from wallpaper pages.
+ * A tap opens ImgDetailActivity with the whole list and the tapped position.
+ */
+public final class HomeFragment extends AdFragment {
+    private HashMap viewCache;
+    private ArrayList<String> imageUrls = new ArrayList<>();
+    private ArrayList<String> secondImageUrls = new ArrayList<>();
+    private TopTabImageAdapter adapter;
+    private HomeImageAdapter adapter2;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
+    protected void setupViews() {
+        super.setupViews();
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).r("首页");
+        adapter = new TopTabImageAdapter();
+        adapter2 = new HomeImageAdapter();
+        RecyclerCoverFlow recyclerCharacter = (RecyclerCoverFlow) findCachedView(ViewIds.recyclerCharacter);
+        recyclerCharacter.setAdapter(adapter);
+        adapter.L(new d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+                Fragment fragment = HomeFragment.this;
+                Pair[] pairs = new Pair[2];
+                // position indexes into imageUrls, the list later given to this adapter, so the
+                // detail screen opens at the tapped image.
+                pairs[0] = TuplesKt.to("position", position);
+                pairs[1] = TuplesKt.to("imgList", imageUrls);
+                FragmentActivity activity = fragment.requireActivity();
+                org.jetbrains.anko.c.a.c(activity, ImgDetailActivity.class, pairs);
+                requestAction();
+            }
+        });
+        RecyclerView collectionList = (RecyclerView) findCachedView(ViewIds.list);
+        collectionList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        ((RecyclerView) findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(3, e.c.a.o.e_2.a(getActivity(), 14), e.c.a.o.e_2.a(getActivity(), 14)));
+        RecyclerView list = (RecyclerView) findCachedView(ViewIds.list);
+        list.setAdapter(adapter2);
+        adapter2.L(new d_2() {
+            @Override
+            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+                Fragment fragment = HomeFragment.this;
+                Pair[] pairs = new Pair[2];
+                pairs[0] = TuplesKt.to("position", position);
+                pairs[1] = TuplesKt.to("imgList", secondImageUrls);
+                FragmentActivity activity = fragment.requireActivity();
+                org.jetbrains.anko.c.a.c(activity, ImgDetailActivity.class, pairs);
+                requestAction();
+            }
+        });
+        loadImagesFromWeb();
+    }
+
+    // 在后台线程抓取壁纸页面中的大图地址，完成后刷新两个列表
+    private void loadImagesFromWeb() {
+        showLoading("");
+        // Jsoup.connect(...).get() is blocking network I/O, which Android does not allow on the
+        // main thread, so the pages are fetched on a new thread.
+        new Thread(new Runnable() {
+            @Override
+            public final void run() {
+                try {
+                    String[] tabUrls = new String[]{"https://www.bizhizu.cn/pic/4327.html", "https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/bizhi/37304.html"};
+                    for (int i = 0; i < tabUrls.length; i++) {
+                        for (Element liElement : Jsoup.connect(tabUrls[i]).get().select("div.listM").select("li")) {
+                            imageUrls.add(liElement.select("a").select("img").attr("bigpic"));
+                        }
+                    }
+
+                    // The first page here is also in tabUrls, so its images appear in both lists.
+                    String[] tabUrls2 = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
+                    for (int i = 0; i < tabUrls2.length; i++) {
+                        for (Element secondLiElement : Jsoup.connect(tabUrls2[i]).get().select("div.listM").select("li")) {
+                            secondImageUrls.add(secondLiElement.select("a").select("img").attr("bigpic"));
+                        }
+                    }
+
+                    ((RecyclerView) findCachedView(ViewIds.list)).post(new Runnable() {
+                        @Override
+                        public final void run() {
+                            // The adapters are changed only inside this posted Runnable, so they
+                            // are touched only on the main thread.
+                            adapter.H(imageUrls);
+                            adapter2.H(secondImageUrls);
+                        }
+                    });
+                    ((RecyclerView) findCachedView(ViewIds.list)).postDelayed(new Runnable() {
+                        // Loading is hidden a fixed 2000 ms after this post, not when the images
+                        // finish loading.
+                        @Override
+                        public final void run() {
+                            HomeFragment.this.hideLoading();
+                        }
+                    }, 2000L);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
+    }
+
+    @Override
+    protected void onPendingAction() {
+    }
+
+    public void clearViewCache() {
+        if (viewCache != null) {
+            viewCache.clear();
+        }
+    }
+
+    // 按 id 缓存根视图中查找到的子视图
+    public View findCachedView(int id) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
+        }
+        // Keys are boxed ids. On a miss the id is looked up under getView() and stored. Before the
+        // view exists, or after it is destroyed, null is returned and nothing is cached.
+        Object view = (View) viewCache.get(id);
+        if (view == null) {
+            View rootView = getView();
+            if (rootView == null) {
+                return null;
+            }
+            view = rootView.findViewById(id);
+            viewCache.put(id, view);
+        }
+        return (View) view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clearing here keeps findCachedView from returning views of the old hierarchy when the
+        // fragment builds a new one.
+        clearViewCache();
+    }
+}
