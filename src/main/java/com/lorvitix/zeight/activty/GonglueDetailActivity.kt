@@ -7,13 +7,13 @@ import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.lorvitix.zeight.R
 import com.lorvitix.zeight.ViewIds
-import com.lorvitix.zeight.base.BaseActivity
+import com.lorvitix.zeight.ad.AdActivity
 import com.lorvitix.zeight.view.ProgressWebView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import org.jsoup.Jsoup
 import java.io.IOException
 
-class GonglueDetailActivity : BaseActivity(){
+class GonglueDetailActivity : AdActivity(){
 
     private var viewCache: HashMap<Int, View?>? = null
 
@@ -42,15 +42,15 @@ class GonglueDetailActivity : BaseActivity(){
        return R.layout.activity_gonglue_detail
     }
 
-    override fun initViews() {
+    override fun initView() {
         val vid = ViewIds.topBar
-        (findCachedView(vid) as QMUITopBarLayout).r(intent.getStringExtra("title"))
-        (findCachedView(vid) as QMUITopBarLayout).n().setOnClickListener {
+        (findCachedView(vid) as QMUITopBarLayout).setTitle(intent.getStringExtra("title"))
+        (findCachedView(vid) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
         val intent = intent.getStringExtra("href")
         loadArticle(if (intent.isNullOrEmpty()) "" else intent)
-        setupContainer(findCachedView(ViewIds.container) as FrameLayout)
+        (findCachedView(ViewIds.container) as FrameLayout).let { showBanner(it, it) }
     }
 
     // Looks up a view by id once and caches it for later calls
@@ -100,7 +100,7 @@ class GonglueDetailActivity : BaseActivity(){
                             return true
                         }
                     }
-                    hideLoading()
+                    dismissLoading()
                 }
             }catch (ee:IOException){
                 ee.printStackTrace()

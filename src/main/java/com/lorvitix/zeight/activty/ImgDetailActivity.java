@@ -24,11 +24,11 @@ import wallpaper.util.helper.WallpaperHelper;
  * image for both download and wallpaper.
  */
 public class ImgDetailActivity extends AdActivity implements ImageDetailAdapter.ItemClickListener{
-    @BindView
+    @BindView(R.id.rvImage)
     SlidingRecyclerView rvImage;
-    @BindView
+    @BindView(R.id.ivDownload)
     QMUIAlphaImageButton ivDownload;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     /**
      * initData replaces this value before any click can reach setAsWallpaper.

@@ -10,8 +10,9 @@ import com.lorvitix.zeight.ViewIds;
 import com.lorvitix.zeight.adapter.HomeImageAdapter;
 import com.lorvitix.zeight.base.BaseActivity;
 import com.lorvitix.zeight.decoration.GridSpacingDecoration;
+import com.lorvitix.zeight.entity.ApiConfig;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lorvitix.zeight.util.OnItemClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import common.util.display.size.DisplayUtils;
@@ -102,7 +103,7 @@ public final class ImgListActivity extends BaseActivity {
                         // Each li under div.listM gives one entry from its img bigpic attribute.
                         // Jsoup returns an empty string when the attribute is absent, and that
                         // empty string is still added.
-                        Elements listMTag = Jsoup.connect(connect).get().select("div.listM").select("li");
+                        Elements listMTag = Jsoup.connect(ApiConfig.site(connect)).get().select("div.listM").select("li");
                         for (Element item : listMTag) {
                             imageList.add(item.select("a").select("img").attr("bigpic"));
                         }
@@ -110,7 +111,7 @@ public final class ImgListActivity extends BaseActivity {
                     ((RecyclerView) getCachedView(ViewIds.recyclerView)).post(new Runnable() {
                         @Override
                         public final void run() {
-                            ImgListActivity.getAdapter(ImgListActivity.this).H(ImgListActivity.getImageList(ImgListActivity.this));
+                            ImgListActivity.getAdapter(ImgListActivity.this).setList(ImgListActivity.getImageList(ImgListActivity.this));
                         }
                     });
                     ((RecyclerView) getCachedView(ViewIds.recyclerView)).postDelayed(new Runnable() {

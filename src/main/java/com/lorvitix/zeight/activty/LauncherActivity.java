@@ -40,7 +40,7 @@ import java.util.Map;
  * 闪屏页
  */
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     private TTAdNative adNative;
 

@@ -4,19 +4,20 @@ import android.widget.ImageView;
 
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.entity.DataModel;
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-public class ArticleSimpleAdapter extends com.chad.library.a.a.a<DataModel, BaseViewHolder> {
+public class ArticleSimpleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     public ArticleSimpleAdapter(List<DataModel> data) {
         super(R.layout.item_article, data);
     }
 
     @Override
-    protected void h(BaseViewHolder helper, DataModel item) {
-        b_2.t(getContext()).q(item.getImg()).P(R.mipmap.ic_empty).o0((ImageView) helper.findView(R.id.img));
+    protected void convert(BaseViewHolder helper, DataModel item) {
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }
 }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.util.BaseItemAdapter;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.load.n.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,14 +37,14 @@ public class ImageDetailAdapter extends BaseItemAdapter<ImageDetailAdapter.Image
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        com.bumptech.glide.q.f_2 options = new com.bumptech.glide.q.f_2()
-                .e(j_2.c);
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.DATA);
 
-        b_2.t(context)
-                .q(images.get(position))
-                .P(R.mipmap.img_default)
-                .a(options)
-                .o0(holder.image);
+        Glide.with(context)
+                .load(images.get(position))
+                .placeholder(R.mipmap.img_default)
+                .apply(options)
+                .into(holder.image);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ImageDetailAdapter extends BaseItemAdapter<ImageDetailAdapter.Image
         return images.size();
     }
 
-    class ImageViewHolder extends RecyclerView.d0 {
+    class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
 
         ImageViewHolder(View itemView) {

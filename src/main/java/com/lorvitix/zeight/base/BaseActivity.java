@@ -9,13 +9,13 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.lorvitix.zeight.R;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
-    private b_2 loadingDialog;
+public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
+    private QMUITipDialog loadingDialog;
     protected Activity activity;
     protected Context context;
-    private b_2 toastDialog;
+    private QMUITipDialog toastDialog;
 
     protected void beforeInit() {
     }
@@ -25,10 +25,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
     protected abstract void initView();
 
     public void showToast(final View view, String msg) {
-        b_2.a builder = new b_2.a(this);
-        builder.f(3);
-        builder.g(msg);
-        this.toastDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(3);
+        builder.setTipWord(msg);
+        this.toastDialog = builder.create();
         toastDialog.show();
         // 1秒后自动关闭提示
         view.postDelayed(new Runnable() {
@@ -47,10 +47,10 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.b_2 {
 
     public void showLoading(String msg) {
         loadingDialog = null;
-        b_2.a builder = new b_2.a(this);
-        builder.f(1);
-        builder.g(msg);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
+        builder.setIconType(1);
+        builder.setTipWord(msg);
+        loadingDialog = builder.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
     }

@@ -5,25 +5,26 @@ import android.view.View;
 
 import butterknife.ButterKnife;
 
-import com.qmuiteam.qmui.arch.c_2;
-import com.qmuiteam.qmui.widget.dialog.b_2;
+import com.qmuiteam.qmui.arch.QMUIFragment;
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-public abstract class BaseFragment extends c_2 {
-    private b_2 loadingDialog;
-    private b_2 toastDialog;
+public abstract class BaseFragment extends QMUIFragment {
+    private QMUITipDialog loadingDialog;
+    private QMUITipDialog toastDialog;
     private boolean firstLoad = true;
 
     @Override
-    protected View N() {
+    protected View onCreateView() {
         View view = LayoutInflater.from(getActivity()).inflate(getLayoutId(), null);
         ButterKnife.bind(this, view);
-        initView();
         return view;
     }
 
     @Override
-    protected void Y(View rootView) {
-        super.Y(rootView);
+    protected void onViewCreated(View rootView) {
+        super.onViewCreated(rootView);
+        // getView() is set only once onCreateView has returned, and initView looks views up through it
+        initView();
         // 只在第一次创建视图时加载数据
         if (firstLoad) {
             initData();
@@ -44,10 +45,10 @@ public abstract class BaseFragment extends c_2 {
 
     public void showLoading(String msg) {
         loadingDialog = null;
-        b_2.a builder = new b_2.a(getActivity());
-        builder.f(1);
-        builder.g(msg);
-        loadingDialog = builder.a();
+        QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
+        builder.setIconType(1);
+        builder.setTipWord(msg);
+        loadingDialog = builder.create();
         loadingDialog.show();
     }
 

@@ -4,9 +4,18 @@ public class ApiConfig {
     /**
      * 服务器地址
      */
-    public static final String baseUrl = "http://203.0.113.10/m/";
+    public static final String baseUrl = System.getProperty("zeight.baseUrl", "http://203.0.113.10/m/");
 
 
+
+    /**
+     * 壁纸站地址，页面地址中的 https://www.bizhizu.cn/ 换成它
+     */
+    public static final String siteUrl = System.getProperty("zeight.siteUrl", "https://www.bizhizu.cn/");
+
+    public static String site(String url) {
+        return url.replace("https://www.bizhizu.cn/", siteUrl);
+    }
 
     /**
      * 通过key获取参数

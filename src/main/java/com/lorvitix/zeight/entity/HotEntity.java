@@ -1,7 +1,7 @@
 package com.lorvitix.zeight.entity;
 
-import g.w.d.g_2;
-import g.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds four image strings; the one-argument-per-field constructor stores each value as given.
@@ -13,10 +13,10 @@ public final class HotEntity {
     private String oriimg2;
 
     public HotEntity (String img1, String img2, String oriimg1, String oriimg2){
-        j_2.f(img1,"img1");
-        j_2.f(img2,"img2");
-        j_2.f(oriimg1,"oriimg1");
-        j_2.f(oriimg2,"oriimg2");
+        Intrinsics.checkNotNullParameter(img1,"img1");
+        Intrinsics.checkNotNullParameter(img2,"img2");
+        Intrinsics.checkNotNullParameter(oriimg1,"oriimg1");
+        Intrinsics.checkNotNullParameter(oriimg2,"oriimg2");
         this.img1=img1;
         this.img2=img2;
         this.oriimg1=oriimg1;
@@ -29,22 +29,22 @@ public final class HotEntity {
     public String getOriimg2 (){return oriimg2;}
 
     public void setImg1 (String img1){
-        j_2.f(img1,"<set-?>");
+        Intrinsics.checkNotNullParameter(img1,"<set-?>");
         this.img1=img1;
     }
 
     public void setImg2 (String img2){
-        j_2.f(img2,"<set-?>");
+        Intrinsics.checkNotNullParameter(img2,"<set-?>");
         this.img2=img2;
     }
 
     public void setOriimg1 (String oriimg1){
-        j_2.f(oriimg1,"<set-?>");
+        Intrinsics.checkNotNullParameter(oriimg1,"<set-?>");
         this.oriimg1=oriimg1;
     }
 
     public void setOriimg2 (String oriimg2){
-        j_2.f(oriimg2,"<set-?>");
+        Intrinsics.checkNotNullParameter(oriimg2,"<set-?>");
         this.oriimg2=oriimg2;
     }
 
@@ -55,7 +55,7 @@ public final class HotEntity {
     }
 
     // Kotlin default-arguments constructor: each set bit in mask replaces that argument with ""
-    public HotEntity (String img1, String img2, String oriimg1, String oriimg2, int mask, g_2 marker){
+    public HotEntity (String img1, String img2, String oriimg1, String oriimg2, int mask, DefaultConstructorMarker marker){
         this((0x1&mask)!=0x0?"":img1,(0x2&mask)!=0x0?"":img2,(0x4&mask)!=0x0?"":oriimg1,(mask&0x8)!=0x0?"":oriimg2);
     }
 

@@ -1,20 +1,20 @@
 package com.lorvitix.zeight.entity;
 
-import g.w.d.g_2;
-import g.w.d.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoEntity {
     private String title;
     private int rawId;
 
     public VideoEntity (String title, int rawId){
-        j_2.f(title,"title");
+        Intrinsics.checkNotNullParameter(title,"title");
         this.title=title;
         this.rawId=rawId;
     }
 
     public void setTitle (String title){
-        j_2.f(title,"<set-?>");
+        Intrinsics.checkNotNullParameter(title,"<set-?>");
         this.title=title;
     }
 
@@ -28,7 +28,7 @@ public final class VideoEntity {
     }
 
     // Kotlin default-arguments constructor: bit 1 defaults title to "", bit 2 defaults rawId to 0
-    public VideoEntity (String title, int rawId, int mask, g_2 marker){
+    public VideoEntity (String title, int rawId, int mask, DefaultConstructorMarker marker){
         this((0x1&mask)!=0x0?"":title,(mask&0x2)!=0x0?0:rawId);
     }
 

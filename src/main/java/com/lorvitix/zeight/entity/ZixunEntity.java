@@ -1,6 +1,6 @@
 package com.lorvitix.zeight.entity;
 
-import g.w.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZixunEntity {
     /**
@@ -22,32 +22,32 @@ public final class ZixunEntity {
     public String getTitle (){return title;}
 
     public void setDesc (String desc){
-        j_2.f(desc,"<set-?>");
+        Intrinsics.checkNotNullParameter(desc,"<set-?>");
         this.desc=desc;
     }
 
     public void setHref (String href){
-        j_2.f(href,"<set-?>");
+        Intrinsics.checkNotNullParameter(href,"<set-?>");
         this.href=href;
     }
 
     public void setImage (String image){
-        j_2.f(image,"<set-?>");
+        Intrinsics.checkNotNullParameter(image,"<set-?>");
         this.image=image;
     }
 
     public void setLabel (String label){
-        j_2.f(label,"<set-?>");
+        Intrinsics.checkNotNullParameter(label,"<set-?>");
         this.label=label;
     }
 
     public void setTimeStr (String timeStr){
-        j_2.f(timeStr,"<set-?>");
+        Intrinsics.checkNotNullParameter(timeStr,"<set-?>");
         this.timeStr=timeStr;
     }
 
     public void setTitle (String title){
-        j_2.f(title,"<set-?>");
+        Intrinsics.checkNotNullParameter(title,"<set-?>");
         this.title=title;
     }
 

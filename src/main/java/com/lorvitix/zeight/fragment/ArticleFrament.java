@@ -17,7 +17,8 @@ import com.lorvitix.zeight.adapter.ArticleAdapter;
 import com.lorvitix.zeight.adapter.ArticleSimpleAdapter;
 import com.lorvitix.zeight.entity.DataModel;
 import com.lorvitix.zeight.util.LocalDatabase;
-import com.chad.library.a.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.List;
@@ -64,16 +65,16 @@ public class ArticleFrament extends AdFragment {
 
 
     @Override
-    protected void initViews() {
-        topBar.r("知识");
+    protected void initView() {
+        topBar.setTitle("知识");
 
         list1.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
         topicAdapter = new ArticleSimpleAdapter(topicList);
         list1.setAdapter(topicAdapter);
-        topicAdapter.L(new d_2() {
+        topicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-                selectedItem = (DataModel) topicAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedItem = (DataModel) topicAdapter.getItem(position);
                 requestAction();
             }
         });
@@ -82,10 +83,10 @@ public class ArticleFrament extends AdFragment {
         // Shows the first 30 articles; subList throws if queryBrands returns fewer than 30.
         articleAdapter = new ArticleAdapter(articleList.subList(0, 30));
         list2.setAdapter(articleAdapter);
-        articleAdapter.L(new d_2() {
+        articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-                selectedItem = (DataModel) articleAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedItem = (DataModel) articleAdapter.getItem(position);
                 requestAction();
             }
         });

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b_2;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.lorvitix.zeight.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -14,15 +14,15 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 public class ArticleFrament_ViewBinding implements Unbinder {
 
   public ArticleFrament_ViewBinding(final ArticleFrament target, View source) {
-    target.topBar = c_2.c(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.list1 = c_2.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
-    target.list2 = c_2.c(source, R.id.list2, "field 'list2'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
     View view;
     // more1 is the only view routed to onClick, which is why onPendingAction checks just that id.
-    view = c_2.b(source, R.id.more1, "method 'onClick'");
-    view.setOnClickListener(new b_2() {
+    view = Utils.findRequiredView(source, R.id.more1, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

@@ -14,9 +14,13 @@ import com.lorvitix.zeight.ad.AdFragment;
 import com.lorvitix.zeight.adapter.HomeImageAdapter;
 import com.lorvitix.zeight.adapter.TopTabImageAdapter;
 import com.lorvitix.zeight.decoration.GridSpacingDecoration;
+import com.lorvitix.zeight.entity.ApiConfig;
 import com.lorvitix.zeight.view.RecyclerCoverFlow;
-import com.chad.library.a.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import common.util.display.size.DisplayUtils;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -25,6 +29,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.jetbrains.anko.internals.AnkoInternals;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Element;
 
@@ -45,16 +50,16 @@ public final class HomeFragment extends AdFragment {
     }
 
     @Override
-    protected void setupViews() {
-        super.setupViews();
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).r("首页");
+    protected void initView() {
+        super.initView();
+        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("首页");
         adapter = new TopTabImageAdapter();
         adapter2 = new HomeImageAdapter();
         RecyclerCoverFlow recyclerCharacter = (RecyclerCoverFlow) findCachedView(ViewIds.recyclerCharacter);
         recyclerCharacter.setAdapter(adapter);
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Fragment fragment = HomeFragment.this;
                 Pair[] pairs = new Pair[2];
                 // position indexes into imageUrls, the list later given to this adapter, so the
@@ -62,24 +67,24 @@ public final class HomeFragment extends AdFragment {
                 pairs[0] = TuplesKt.to("position", position);
                 pairs[1] = TuplesKt.to("imgList", imageUrls);
                 FragmentActivity activity = fragment.requireActivity();
-                org.jetbrains.anko.c.a.c(activity, ImgDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(activity, ImgDetailActivity.class, pairs);
                 requestAction();
             }
         });
         RecyclerView collectionList = (RecyclerView) findCachedView(ViewIds.list);
         collectionList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(3, e.c.a.o.e_2.a(getActivity(), 14), e.c.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
         RecyclerView list = (RecyclerView) findCachedView(ViewIds.list);
         list.setAdapter(adapter2);
-        adapter2.L(new d_2() {
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Fragment fragment = HomeFragment.this;
                 Pair[] pairs = new Pair[2];
                 pairs[0] = TuplesKt.to("position", position);
                 pairs[1] = TuplesKt.to("imgList", secondImageUrls);
                 FragmentActivity activity = fragment.requireActivity();
-                org.jetbrains.anko.c.a.c(activity, ImgDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(activity, ImgDetailActivity.class, pairs);
                 requestAction();
             }
         });
@@ -97,7 +102,7 @@ public final class HomeFragment extends AdFragment {
                 try {
                     String[] tabUrls = new String[]{"https://www.bizhizu.cn/pic/4327.html", "https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/bizhi/37304.html"};
                     for (int i = 0; i < tabUrls.length; i++) {
-                        for (Element liElement : Jsoup.connect(tabUrls[i]).get().select("div.listM").select("li")) {
+                        for (Element liElement : Jsoup.connect(ApiConfig.site(tabUrls[i])).get().select("div.listM").select("li")) {
                             imageUrls.add(liElement.select("a").select("img").attr("bigpic"));
                         }
                     }
@@ -105,7 +110,7 @@ public final class HomeFragment extends AdFragment {
                     // The first page here is also in tabUrls, so its images appear in both lists.
                     String[] tabUrls2 = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
                     for (int i = 0; i < tabUrls2.length; i++) {
-                        for (Element secondLiElement : Jsoup.connect(tabUrls2[i]).get().select("div.listM").select("li")) {
+                        for (Element secondLiElement : Jsoup.connect(ApiConfig.site(tabUrls2[i])).get().select("div.listM").select("li")) {
                             secondImageUrls.add(secondLiElement.select("a").select("img").attr("bigpic"));
                         }
                     }
@@ -115,8 +120,8 @@ public final class HomeFragment extends AdFragment {
                         public final void run() {
                             // The adapters are changed only inside this posted Runnable, so they
                             // are touched only on the main thread.
-                            adapter.H(imageUrls);
-                            adapter2.H(secondImageUrls);
+                            adapter.setList(imageUrls);
+                            adapter2.setList(secondImageUrls);
                         }
                     });
                     ((RecyclerView) findCachedView(ViewIds.list)).postDelayed(new Runnable() {
@@ -124,7 +129,7 @@ public final class HomeFragment extends AdFragment {
                         // finish loading.
                         @Override
                         public final void run() {
-                            HomeFragment.this.hideLoading();
+                            HomeFragment.this.dismissLoading();
                         }
                     }, 2000L);
                 } catch (IOException e) {

@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.activty.SimplePlayer;
-import com.lorvitix.zeight.base.BaseFragment;
+import com.lorvitix.zeight.ad.AdFragment;
 import com.lorvitix.zeight.adapter.VideoAdapter;
 import com.lorvitix.zeight.entity.VideoEntity;
 import com.lorvitix.zeight.decoration.GridSpacingDecoration;
-import com.chad.library.a.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import common.util.display.size.DisplayUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -20,9 +23,9 @@ import java.util.List;
 
 /**
  * Shows twelve bundled raw videos in a two-column grid. A tapped entry is kept in selectedVideo,
- * and onFirstShow plays it.
+ * and onPendingAction plays it.
  */
-public final class HotVideoFragment extends BaseFragment {
+public final class HotVideoFragment extends AdFragment {
 
     /**
      * Views keyed by resource id. It is emptied in onDestroyView so no entry outlives the view it
@@ -33,29 +36,29 @@ public final class HotVideoFragment extends BaseFragment {
     private VideoAdapter adapter;
 
     /**
-     * Stays null until an item is tapped. While it is null, onFirstShow launches nothing.
+     * Stays null until an item is tapped. While it is null, onPendingAction launches nothing.
      */
     private VideoEntity selectedVideo;
 
 
     @Override
-    protected void initViews() {
-        super.initViews();
-        ((QMUITopBarLayout) findViewCached(R.id.topBar)).r("热门");
+    protected void initView() {
+        super.initView();
+        ((QMUITopBarLayout) findViewCached(R.id.topBar)).setTitle("热门");
         adapter = new VideoAdapter();
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(com.chad.library.a.a.a<?, ?> parent, View view, int position) {
-                // Stored before triggerAction runs, so whatever follows from it sees the new
+            public final void onItemClick(BaseQuickAdapter<?, ?> parent, View view, int position) {
+                // Stored before requestAction runs, so whatever follows from it sees the new
                 // selection.
-                selectedVideo = adapter.v(position);
-                HotVideoFragment.this.triggerAction();
+                selectedVideo = adapter.getItem(position);
+                HotVideoFragment.this.requestAction();
             }
         });
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
         // Two columns, matching the span count of 2 given to the spacing decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) findViewCached(R.id.list)).addItemDecoration(new GridSpacingDecoration(2, e.c.a.o.e_2.a(getActivity(), 14), e.c.a.o.e_2.a(getActivity(), 14)));
+        ((RecyclerView) findViewCached(R.id.list)).addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
         RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
         recyclerView2.setAdapter(adapter);
         // List order is display order. Each title is paired with its raw resource id.
@@ -72,12 +75,12 @@ public final class HotVideoFragment extends BaseFragment {
         mData.add(new VideoEntity("Ride With Pro", R.raw.v10));
         mData.add(new VideoEntity("十四运会山地自行车", R.raw.v11));
         mData.add(new VideoEntity("外国牛人极限自行车赛，这难度系数也太大了吧？", R.raw.v12));
-        com.chad.library.a.a.a baseAdapter = adapter;
-        baseAdapter.H(mData);
+        BaseQuickAdapter baseAdapter = adapter;
+        baseAdapter.setList(mData);
     }
 
     @Override
-    protected void onFirstShow() {
+    protected void onPendingAction() {
         ((RecyclerView) findViewCached(R.id.list)).post(new Runnable() {
             @Override
             public final void run() {

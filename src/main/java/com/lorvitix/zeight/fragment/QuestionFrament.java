@@ -12,7 +12,8 @@ import com.lorvitix.zeight.activty.ArticleDetailActivity;
 import com.lorvitix.zeight.ad.AdFragment;
 import com.lorvitix.zeight.adapter.QuestionAdapter;
 import com.lorvitix.zeight.entity.ArticleModel;
-import com.chad.library.a.a.d.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class QuestionFrament extends AdFragment {
@@ -36,17 +37,17 @@ public class QuestionFrament extends AdFragment {
 
 
     @Override
-    protected void initViews() {
-        topBar.r("问答");
+    protected void initView() {
+        topBar.setTitle("问答");
 
         list1.setLayoutManager(new LinearLayoutManager(getContext()));
         questionAdapter = new QuestionAdapter(ArticleModel.getData());
         list1.setAdapter(questionAdapter);
         // An item click only stores the question; it is opened in onPendingAction.
-        questionAdapter.L(new d_2() {
+        questionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(com.chad.library.a.a.a<?, ?> adapter, View view, int position) {
-                selectedQuestion = (ArticleModel) questionAdapter.v(position);
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                selectedQuestion = (ArticleModel) questionAdapter.getItem(position);
                 requestAction();
             }
         });

@@ -27,8 +27,8 @@ public class SettingFragment extends BaseFragment {
     }
 
     @Override
-    protected void initViews() {
-        topBar.r("我的");
+    protected void initView() {
+        topBar.setTitle("我的");
         // The icon shows the stored setting each time the view is built.
         if (AdManager.isPersonalRecommendEnabled()) {
             qib_user_notice.setImageResource(R.mipmap.icon_set_notice_open);

@@ -28,7 +28,7 @@ import okhttp3.ResponseBody;
  */
 public final class ImageSaver {
 
-    public static final Companion companion = new Companion();
+    public static final Companion Companion = new Companion();
 
     public static final class Companion {
         private Companion() {

@@ -73,7 +73,7 @@ public class LocalDatabase {
      * Returns null if the copy throws.
      */
     public SQLiteDatabase openDatabase(Context context) {
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         String dbPath = pathStr + "/data.db";
         File file = new File(dbPath);
         if (file.exists()) {

@@ -1,0 +1,35 @@
+package com.lorvitix.zeight.activty;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorvitix.zeight.R;
+import com.lorvitix.zeight.adapter.ArticleAdapter;
+import com.lorvitix.zeight.base.BaseActivity;
+import com.lorvitix.zeight.entity.DataModel;
+import com.lorvitix.zeight.util.LocalDatabase;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+/**
+ * 更多文章：type 0 为全部文章
+ */
+public class MoreArticleActivity extends BaseActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_question;
+    }
+
+    @Override
+    protected void initView() {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle("更多文章");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        RecyclerView list = findViewById(R.id.list1);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        ArticleAdapter adapter = new ArticleAdapter(LocalDatabase.queryBrands());
+        list.setAdapter(adapter);
+        adapter.setOnItemClickListener((a, view, position) ->
+                ArticleDetailActivity.showDataDetail(this, (DataModel) adapter.getItem(position), 1));
+    }
+}

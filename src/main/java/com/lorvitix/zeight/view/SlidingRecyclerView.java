@@ -1,0 +1,24 @@
+package com.lorvitix.zeight.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * 横向逐页滑动的列表，一次一页
+ */
+public class SlidingRecyclerView extends RecyclerView {
+
+    public SlidingRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
+        new PagerSnapHelper().attachToRecyclerView(this);
+    }
+
+    public void scrollToItem(int position) {
+        scrollToPosition(position);
+    }
+}

@@ -1,0 +1,13 @@
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the Pangle ad SDK (not rebuilt): hands out the loader of the plain stand-in ads.
+ */
+public class TTAdManager {
+
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}

@@ -1,0 +1,19 @@
+package com.rxjava.rxlife;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for RxLife (not served here): c(owner) ties a request to the owner's lifecycle, so that
+ * nothing reaches the observer once the owner is destroyed.
+ */
+public final class RxLife {
+    final LifecycleOwner owner;
+
+    private RxLife(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    public static RxLife c(LifecycleOwner owner) {
+        return new RxLife(owner);
+    }
+}
