@@ -6,6 +6,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.lorvitix.zeight.ad.AdActivity;
+import com.lorvitix.zeight.ad.AppConfig;
+
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -17,9 +20,18 @@ import server.StubServer;
  * looper while the app waits on it.
  */
 public final class StandIn {
+    private static final String CONFIG_KEY = AppConfig.configKey;
+    private static final String CODE_ID = AppConfig.codeId;
+    private static final long AD_TIMEOUT_MS = AdActivity.adTimeoutMs;
     private static StubServer server;
 
-    public static synchronized StubServer server() throws Exception {
+    /** Also puts back the app's settings that tests change. */
+    public static synchronized StubServer start() throws Exception {
+        AppConfig.configKey = CONFIG_KEY;
+        AppConfig.codeId = CODE_ID;
+        AppConfig.adClosed = false;
+        AdActivity.adTimeoutMs = AD_TIMEOUT_MS;
+        AdActivity.splashEnabled = false;
         if (server == null) {
             server = new StubServer(0, Paths.get("stubs/server/config.properties"));
             String base = "http://127.0.0.1:" + server.port() + "/";
