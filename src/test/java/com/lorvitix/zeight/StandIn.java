@@ -6,11 +6,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import com.lorvitix.zeight.ad.AdActivity;
 import com.lorvitix.zeight.ad.AppConfig;
 
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.Supplier;
 
 import server.StubServer;
@@ -52,6 +62,33 @@ public final class StandIn {
             Thread.sleep(10);
         }
         throw new AssertionError("timed out");
+    }
+
+    /** The adapter's items, once it has some. */
+    public static List<?> items(RecyclerView list) throws InterruptedException {
+        return StandIn.await(() -> list.getAdapter().getItemCount() > 0 ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() : null);
+    }
+
+    public static void tap(RecyclerView list, int position) throws InterruptedException {
+        list.scrollToPosition(position);
+        StandIn.await(() -> list.findViewHolderForAdapterPosition(position)).itemView.performClick();
+    }
+
+    /** Taps the main screen's tab with that title and gives the view of the page it shows. */
+    public static View tab(MainActivity main, String title) {
+        ViewGroup tabs = main.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (((TextView) tabs.getChildAt(i)).getText().equals(title)) {
+                tabs.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment.requireView();
+            }
+        }
+        throw new AssertionError("no page shows");
     }
 
     public static Intent nextStarted(Activity activity) throws InterruptedException {
