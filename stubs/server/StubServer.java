@@ -19,7 +19,9 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
@@ -29,19 +31,22 @@ import javax.imageio.ImageIO;
  *   config.properties (or the file given) holds for that key, or code 0 for a key it does not hold;
  * - the wallpaper site: every /<folder>/<page>.html lists three images of its own in div.listM
  *   li a img[bigpic], and /img/<name>.png is a small PNG, one solid colour taken from the name;
- * - the article page: /article.html is article.html beside this file.
+ * - the article page: /article.html is article.html beside this file; files holds the pages
+ *   that are served as they are, by path.
  * Start: java stubs/server/StubServer.java [port] [config file]. Each request is printed.
  */
 public class StubServer {
     static final Path DIR = Paths.get("stubs", "server");
     public final Properties configs = new Properties();
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    public final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
 
     public StubServer(int port, Path configFile) throws IOException {
         try (Reader reader = Files.newBufferedReader(configFile, StandardCharsets.UTF_8)) {
             configs.load(reader);
         }
+        files.put("/article.html", Files.readAllBytes(DIR.resolve("article.html")));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -76,8 +81,8 @@ public class StubServer {
             }
             String answer = configs.getProperty(key, "{\"code\":0,\"msg\":\"no config for key " + key + "\"}");
             send(exchange, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
-        } else if (path.equals("/article.html")) {
-            send(exchange, 200, "text/html; charset=utf-8", Files.readAllBytes(DIR.resolve("article.html")));
+        } else if (files.containsKey(path)) {
+            send(exchange, 200, "text/html; charset=utf-8", files.get(path));
         } else if (path.matches("/img/[\\w-]+\\.png")) {
             send(exchange, 200, "image/png", png(path));
         } else if (path.matches("/\\w+/\\w+\\.html")) {
