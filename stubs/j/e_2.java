@@ -1,14 +1,14 @@
+/*
+ * Stand-in for RxHttpPlugins' cache settings (not served here): h sets the cache folder, its size
+ * and the cache mode, j the parameters that cache keys leave out. Under ONLY_NETWORK, the one
+ * mode the app sets, no request reads or writes the cache.
+ */
 package j;
 
 import java.io.File;
 
 import j.f.b.b_2;
 
-/**
- * Stand-in for RxHttpPlugins' cache settings (not served here): h sets the cache folder, its size
- * and the cache mode, j the parameters that cache keys leave out. Under ONLY_NETWORK, the one
- * mode the app sets, no request reads or writes the cache.
- */
 public final class e_2 {
     static File cacheDir;
     static long maxSize;

@@ -1,3 +1,13 @@
+/*
+ * Stand-in for the servers that the app calls, JDK only, on this machine:
+ * - the config server: POST /m/api/queryConfigByKey with form field key answers the JSON that
+ *   config.properties (or the file given) holds for that key, or code 0 for a key it does not hold;
+ * - the wallpaper site: every /<folder>/<page>.html lists three images of its own in div.listM
+ *   li a img[bigpic], and /img/<name>.png is a small PNG, one solid colour taken from the name;
+ * - the article page: /article.html is article.html beside this file; files holds the pages
+ *   that are served as they are, by path.
+ * Start: java stubs/server/StubServer.java [port] [config file]. Each request is printed.
+ */
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,16 +35,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
 
-/**
- * Stand-in for the servers that the app calls, JDK only, on this machine:
- * - the config server: POST /m/api/queryConfigByKey with form field key answers the JSON that
- *   config.properties (or the file given) holds for that key, or code 0 for a key it does not hold;
- * - the wallpaper site: every /<folder>/<page>.html lists three images of its own in div.listM
- *   li a img[bigpic], and /img/<name>.png is a small PNG, one solid colour taken from the name;
- * - the article page: /article.html is article.html beside this file; files holds the pages
- *   that are served as they are, by path.
- * Start: java stubs/server/StubServer.java [port] [config file]. Each request is printed.
- */
 public class StubServer {
     static final Path DIR = Paths.get("stubs", "server");
     public final Properties configs = new Properties();

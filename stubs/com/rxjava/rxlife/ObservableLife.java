@@ -1,3 +1,8 @@
+/*
+ * Stand-in for RxLife's ObservableLife (not served here): a(observer) runs the request off the main
+ * thread and hands the answer, read from JSON, to f, or the failure to onError, on the main thread,
+ * and nothing at all once the owner given to g is destroyed.
+ */
 package com.rxjava.rxlife;
 
 import android.os.Handler;
@@ -14,11 +19,6 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-/**
- * Stand-in for RxLife's ObservableLife (not served here): a(observer) runs the request off the main
- * thread and hands the answer, read from JSON, to f, or the failure to onError, on the main thread,
- * and nothing at all once the owner given to g is destroyed.
- */
 public class ObservableLife<T> {
     private final Call call;
     private final Class<T> type;

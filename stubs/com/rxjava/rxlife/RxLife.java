@@ -1,11 +1,11 @@
+/*
+ * Stand-in for RxLife (not served here): c(owner) ties a request to the owner's lifecycle, so that
+ * nothing reaches the observer once the owner is destroyed.
+ */
 package com.rxjava.rxlife;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/**
- * Stand-in for RxLife (not served here): c(owner) ties a request to the owner's lifecycle, so that
- * nothing reaches the observer once the owner is destroyed.
- */
 public final class RxLife {
     final LifecycleOwner owner;
 

@@ -1,8 +1,8 @@
-package com.umeng.analytics;
-
-/**
+/*
  * Stand-in for the Umeng analytics SDK: keeps the page collection mode and sends nothing anywhere.
  */
+package com.umeng.analytics;
+
 public final class MobclickAgent {
     static PageMode pageMode;
 

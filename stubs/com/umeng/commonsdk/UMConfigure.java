@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Umeng analytics SDK: keeps what init is given and sends nothing anywhere.
+ */
 package com.umeng.commonsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Umeng analytics SDK: keeps what init is given and sends nothing anywhere.
- */
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
     static String appKey;

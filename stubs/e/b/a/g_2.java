@@ -1,3 +1,8 @@
+/*
+ * Stand-in for XXPermissions (not served here): e(activity).c(permissions).d(callback) reports the
+ * grant state that the system holds for each permission, the granted ones to b and the denied
+ * ones to a.
+ */
 package e.b.a;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * Stand-in for XXPermissions (not served here): e(activity).c(permissions).d(callback) reports the
- * grant state that the system holds for each permission, the granted ones to b and the denied
- * ones to a.
- */
 public final class g_2 {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for RxHttp's cookie store (not served here): a cookie jar kept in a file under dir, one
+ * line a cookie, as the address it came from and its Set-Cookie text.
+ */
 package j.f.e;
 
 import java.io.File;
@@ -11,10 +15,6 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/**
- * Stand-in for RxHttp's cookie store (not served here): a cookie jar kept in a file under dir, one
- * line a cookie, as the address it came from and its Set-Cookie text.
- */
 public class a implements CookieJar {
     private final File file;
     private final List<String> lines = new ArrayList<>();

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for RxHttp's generated RxHttp class (not served here): n(path) is a form POST to path
+ * under the app's default domain, ApiConfig.baseUrl; d adds a form field; m sets the OkHttpClient
+ * that every request uses; p turns the request log on.
+ */
 package j.f.i;
 
 import android.util.Log;
@@ -9,11 +14,6 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/**
- * Stand-in for RxHttp's generated RxHttp class (not served here): n(path) is a form POST to path
- * under the app's default domain, ApiConfig.baseUrl; d adds a form field; m sets the OkHttpClient
- * that every request uses; p turns the request log on.
- */
 public class o extends q {
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for RxHttp (not served here), the request that o builds: b(type) is asClass, the
+ * answer's JSON read into type once the request runs.
+ */
 package j.f.i;
 
 import com.rxjava.rxlife.ObservableLife;
 
 import okhttp3.Call;
 
-/**
- * Stand-in for RxHttp (not served here), the request that o builds: b(type) is asClass, the
- * answer's JSON read into type once the request runs.
- */
 public abstract class q {
 
     protected abstract Call newCall();

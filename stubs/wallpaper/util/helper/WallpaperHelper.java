@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the wallpaper helper library (not served here): sets the image file at path as the
+ * wallpaper through WallpaperManager. It reads the file itself, so the FileProvider authority is
+ * not needed.
+ */
 package wallpaper.util.helper;
 
 import android.app.Activity;
@@ -7,11 +12,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-/**
- * Stand-in for the wallpaper helper library (not served here): sets the image file at path as the
- * wallpaper through WallpaperManager. It reads the file itself, so the FileProvider authority is
- * not needed.
- */
 public final class WallpaperHelper {
 
     public static void setAsWallpaper(Activity activity, String path, String authority) {

@@ -1,8 +1,8 @@
-package com.bytedance.sdk.openadsdk;
-
-/**
+/*
  * Stand-in for the Pangle ad SDK (not rebuilt): an ad request's code id and accepted sizes.
  */
+package com.bytedance.sdk.openadsdk;
+
 public class AdSlot {
     String codeId;
     float expressWidth;

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Pangle ad SDK (not rebuilt): every ad is a plain coloured view with a word on
+ * it, made here; nothing is fetched.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -8,10 +12,6 @@ import android.widget.TextView;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Stand-in for the Pangle ad SDK (not rebuilt): every ad is a plain coloured view with a word on
- * it, made here; nothing is fetched.
- */
 public class TTAdNative {
     private final Context context;
 

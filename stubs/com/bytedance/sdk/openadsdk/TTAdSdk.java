@@ -1,10 +1,10 @@
+/*
+ * Stand-in for the Pangle ad SDK (not rebuilt): init always succeeds and nothing is fetched.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
-/**
- * Stand-in for the Pangle ad SDK (not rebuilt): init always succeeds and nothing is fetched.
- */
 public final class TTAdSdk {
     private static boolean initSuccess;
 

@@ -1,9 +1,9 @@
-package com.bytedance.sdk.openadsdk;
-
-/**
+/*
  * Stand-in for the Pangle ad SDK (not rebuilt): the download listener of an app-download ad. The
  * stand-in's ads download nothing, so it is never called.
  */
+package com.bytedance.sdk.openadsdk;
+
 public interface TTAppDownloadListener {
     void onIdle();
 

@@ -1,13 +1,13 @@
+/*
+ * Stand-in for the Pangle ad SDK (not rebuilt): a banner or interstitial ad, a plain view; the
+ * interstitial shows it in a dialog that a tap closes.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-/**
- * Stand-in for the Pangle ad SDK (not rebuilt): a banner or interstitial ad, a plain view; the
- * interstitial shows it in a dialog that a tap closes.
- */
 public class TTNativeExpressAd {
     private final View view;
 

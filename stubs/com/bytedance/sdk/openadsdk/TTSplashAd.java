@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the Pangle ad SDK (not rebuilt): a splash ad that counts down three seconds on its
+ * plain view once it has a listener, then ends with onAdTimeOver.
+ */
 package com.bytedance.sdk.openadsdk;
 
 import android.os.Handler;
@@ -5,10 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Stand-in for the Pangle ad SDK (not rebuilt): a splash ad that counts down three seconds on its
- * plain view once it has a listener, then ends with onAdTimeOver.
- */
 public class TTSplashAd {
     static final int INTERACTION_TYPE_LANDING_PAGE = 3;
     private final TextView view;

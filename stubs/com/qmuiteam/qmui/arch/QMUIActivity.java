@@ -1,10 +1,10 @@
+/*
+ * Stand-in for QMUI's arch library (com.qmuiteam:arch, not served here): the activity base that
+ * the app's BaseActivity extends. The app uses nothing of it beyond AppCompatActivity.
+ */
 package com.qmuiteam.qmui.arch;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-/**
- * Stand-in for QMUI's arch library (com.qmuiteam:arch, not served here): the activity base that
- * the app's BaseActivity extends. The app uses nothing of it beyond AppCompatActivity.
- */
 public class QMUIActivity extends AppCompatActivity {
 }

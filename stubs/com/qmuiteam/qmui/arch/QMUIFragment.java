@@ -1,3 +1,7 @@
+/*
+ * Stand-in for QMUI's arch library (com.qmuiteam:arch, not served here): a fragment that builds
+ * its view in onCreateView() and hears of it in onViewCreated(View).
+ */
 package com.qmuiteam.qmui.arch;
 
 import android.os.Bundle;
@@ -7,10 +11,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-/**
- * Stand-in for QMUI's arch library (com.qmuiteam:arch, not served here): a fragment that builds
- * its view in onCreateView() and hears of it in onViewCreated(View).
- */
 public abstract class QMUIFragment extends Fragment {
 
     protected abstract View onCreateView();

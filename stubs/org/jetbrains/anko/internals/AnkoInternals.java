@@ -1,3 +1,6 @@
+/*
+ * Stand-in for Anko's AnkoInternals (not served here): starts cls with the pairs as extras.
+ */
 package org.jetbrains.anko.internals;
 
 import android.app.Activity;
@@ -8,9 +11,6 @@ import java.io.Serializable;
 
 import kotlin.Pair;
 
-/**
- * Stand-in for Anko's AnkoInternals (not served here): starts cls with the pairs as extras.
- */
 public final class AnkoInternals {
 
     public static void internalStartActivity(Context context, Class<? extends Activity> cls, Pair<String, ?>[] params) {

@@ -13,11 +13,13 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.activty.ImgDetailActivity;
 import com.lorvitix.zeight.activty.ImgListActivity;
+import com.lorvitix.zeight.ad.AppConfig;
 
 import java.io.File;
 import java.io.InputStream;
@@ -113,6 +115,7 @@ public class WallpaperTest {
         String image = site + "img/detail-1.png";
         ImgDetailActivity detail = detail(false, image);
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvImage)).getAdapter().getItemCount());
+        assertEquals(1, ((ViewGroup) detail.findViewById(R.id.bannerView)).getChildCount());
         detail.findViewById(R.id.ivDownload).performClick();
         StandIn.await(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         byte[] expected;
@@ -148,7 +151,9 @@ public class WallpaperTest {
         try (InputStream in = new URL(site + "img/local.png").openStream()) {
             Files.write(file.toPath(), in.readAllBytes());
         }
+        AppConfig.adClosed = true;
         Activity detail = detail(true, file.getPath());
+        assertEquals(View.GONE, detail.findViewById(R.id.bannerView2).getVisibility());
         assertEquals(View.GONE, detail.findViewById(R.id.ivDownload).getVisibility());
         assertNull(shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM));
         detail.findViewById(R.id.ivSetting).performClick();

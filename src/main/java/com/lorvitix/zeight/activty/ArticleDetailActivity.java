@@ -11,7 +11,6 @@ import com.lorvitix.zeight.base.BaseActivity;
 import com.lorvitix.zeight.entity.ArticleModel;
 import com.lorvitix.zeight.entity.DataModel;
 import com.lorvitix.zeight.util.AssetReader;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.io.Serializable;
 
@@ -54,9 +53,7 @@ public class ArticleDetailActivity extends BaseActivity {
             img = data.getImg();
             content = data.getContent();
         }
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(title);
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(title);
         Glide.with(this).load(img).placeholder(R.mipmap.ic_empty).into((ImageView) findViewById(R.id.img));
         ((TextView) findViewById(R.id.content)).setText(content);
     }

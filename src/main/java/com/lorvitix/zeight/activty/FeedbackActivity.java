@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 意见反馈
@@ -20,9 +19,7 @@ public class FeedbackActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("意见反馈");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("意见反馈");
         EditText content = findViewById(R.id.content);
         findViewById(R.id.submit).setOnClickListener(v -> {
             if (TextUtils.isEmpty(content.getText().toString().trim())) {

@@ -8,7 +8,6 @@ import com.lorvitix.zeight.adapter.ArticleAdapter;
 import com.lorvitix.zeight.base.BaseActivity;
 import com.lorvitix.zeight.entity.DataModel;
 import com.lorvitix.zeight.util.LocalDatabase;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * 更多文章：type 0 为全部文章
@@ -22,9 +21,7 @@ public class MoreArticleActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle("更多文章");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar("更多文章");
         RecyclerView list = findViewById(R.id.list1);
         list.setLayoutManager(new LinearLayoutManager(this));
         ArticleAdapter adapter = new ArticleAdapter(LocalDatabase.queryBrands());

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.base.BaseActivity;
-import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 /**
  * type 1 为用户协议，type 0 为隐私政策
@@ -27,9 +26,7 @@ public class PrivacyActivity extends BaseActivity {
     @Override
     protected void initView() {
         boolean agreement = getIntent().getIntExtra("type", 0) == 1;
-        QMUITopBarLayout topBar = findViewById(R.id.topbar);
-        topBar.setTitle(agreement ? "用户协议" : "隐私政策");
-        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
+        initTopBar(agreement ? "用户协议" : "隐私政策");
         ((TextView) findViewById(R.id.content)).setText(agreement ? R.string.user_agreement : R.string.privacy_policy);
     }
 }

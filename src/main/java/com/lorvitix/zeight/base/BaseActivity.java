@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.ButterKnife;
 
 import com.lorvitix.zeight.R;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
 public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
@@ -53,6 +54,13 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
         loadingDialog = builder.create();
         loadingDialog.setCancelable(false);
         loadingDialog.show();
+    }
+
+    // 顶栏：标题和返回按钮
+    protected void initTopBar(String title) {
+        QMUITopBarLayout topBar = findViewById(R.id.topbar);
+        topBar.setTitle(title);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> finish());
     }
 
     public void dismissLoading() {
