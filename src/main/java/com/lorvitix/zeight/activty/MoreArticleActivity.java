@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.adapter.ArticleAdapter;
 import com.lorvitix.zeight.base.BaseActivity;
-import com.lorvitix.zeight.entity.DataModel;
 import com.lorvitix.zeight.util.LocalDatabase;
 
 /**
@@ -27,6 +26,6 @@ public class MoreArticleActivity extends BaseActivity {
         ArticleAdapter adapter = new ArticleAdapter(LocalDatabase.queryBrands());
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) ->
-                ArticleDetailActivity.showDataDetail(this, (DataModel) adapter.getItem(position), 1));
+                ArticleDetailActivity.showDataDetail(this, adapter.getItem(position), 1));
     }
 }
