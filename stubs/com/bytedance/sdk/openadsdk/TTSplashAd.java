@@ -13,7 +13,6 @@ public class TTSplashAd {
     static final int INTERACTION_TYPE_LANDING_PAGE = 3;
     private final TextView view;
     private final String word;
-    private TTAppDownloadListener downloadListener;
 
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);
@@ -38,8 +37,8 @@ public class TTSplashAd {
         return INTERACTION_TYPE_LANDING_PAGE;
     }
 
+    // The stand-in's ads download nothing, so the listener is never called.
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {
