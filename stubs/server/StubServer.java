@@ -5,7 +5,7 @@
  * - the wallpaper site: every /<folder>/<page>.html lists three images of its own in div.listM
  *   li a img[bigpic], and /img/<name>.png is a small PNG, one solid colour taken from the name;
  * - the article page: /article.html is article.html beside this file; files holds the pages
- *   that are served as they are, by path.
+ *   that are served as they are, by path, and failing the paths answered 500.
  * Start: java stubs/server/StubServer.java [port] [config file]. Each request is printed.
  */
 package server;
@@ -31,6 +31,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 import javax.imageio.ImageIO;
@@ -40,6 +41,7 @@ public class StubServer {
     public final Properties configs = new Properties();
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
     public final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    public final Set<String> failing = ConcurrentHashMap.newKeySet();
     private final HttpServer http;
 
     public StubServer(int port, Path configFile) throws IOException {
@@ -72,7 +74,9 @@ public class StubServer {
         String request = exchange.getRequestMethod() + " " + path + (form.isEmpty() ? "" : " " + form);
         requests.add(request);
         System.out.println(request);
-        if (path.equals("/m/api/queryConfigByKey")) {
+        if (failing.contains(path)) {
+            send(exchange, 500, "text/plain", "server error".getBytes(StandardCharsets.UTF_8));
+        } else if (path.equals("/m/api/queryConfigByKey")) {
             String key = "";
             for (String field : form.split("&")) {
                 if (field.startsWith("key=")) {

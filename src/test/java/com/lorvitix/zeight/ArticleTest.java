@@ -17,6 +17,7 @@ import com.lorvitix.zeight.activty.MoreArticleActivity;
 import com.lorvitix.zeight.entity.DataModel;
 import com.lorvitix.zeight.util.LocalDatabase;
 
+import java.io.File;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -98,5 +99,20 @@ public class ArticleTest {
         SQLiteDatabase copy = new LocalDatabase().openDatabase(App.getContext());
         copy.execSQL("delete from pinpai where title = ?", new Object[]{"捷安特 Giant"});
         assertEquals(rows - 1, LocalDatabase.queryBrands().size());
+    }
+
+    @Test
+    public void aDatabaseThatCannotBeCopiedShowsNoArticlesUntilItCan() throws Exception {
+        File dir = App.getContext().getDatabasePath("data.db").getParentFile();
+        for (File file : dir.listFiles()) {
+            file.delete();
+        }
+        dir.delete();
+        assertTrue(dir.createNewFile()); // a file where the database folder goes
+        MainActivity other = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View page = StandIn.tab(other, "知识");
+        assertEquals(0, ((RecyclerView) page.findViewById(R.id.list2)).getAdapter().getItemCount());
+        assertTrue(dir.delete());
+        assertEquals(32, LocalDatabase.queryBrands().size());
     }
 }

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -54,6 +55,13 @@ public class GonglueTest {
         assertFalse(html.contains("点击查看"));
         assertFalse(html.contains("声明"));
         assertFalse(html.contains("文章来源"));
+    }
+
+    @Test
+    public void anArticleThatFailsToLoadClosesTheSpinner() throws Exception {
+        Intent intent = new Intent().putExtra("title", "长途骑行").putExtra("href", "http://127.0.0.1:" + server.port() + "/none.html");
+        Robolectric.buildActivity(GonglueDetailActivity.class, intent).setup();
+        StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.activty.ImgDetailActivity;
@@ -35,8 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import server.StubServer;
 
 /**
  * Wallpapers scraped from the stand-in site: the home tab, the list screen by tag, and the detail
@@ -45,11 +51,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WallpaperTest {
+    private StubServer server;
     private String site;
 
     @Before
     public void setUp() throws Exception {
-        site = "http://127.0.0.1:" + StandIn.start().port() + "/";
+        server = StandIn.start();
+        site = "http://127.0.0.1:" + server.port() + "/";
     }
 
     /** Butter Knife's debouncing listener turns clicks back on in a post that must run. */
@@ -94,6 +102,43 @@ public class WallpaperTest {
     }
 
     @Test
+    public void aRebuiltHomeLoadsEachImageOnceAndAClosedOneStillTakesItsImages() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(15, StandIn.items(main.findViewById(R.id.list)).size());
+        Fragment home = main.getSupportFragmentManager().getFragments().get(0);
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(home).commitNow();
+        assertEquals(15, StandIn.items(home.requireView().findViewById(R.id.list)).size());
+
+        RecyclerView grid;
+        synchronized (server.requests) { // the site answers only once the screen is closed
+            ActivityController<MainActivity> closed = Robolectric.buildActivity(MainActivity.class).setup();
+            grid = closed.get().findViewById(R.id.list);
+            closed.pause().stop().destroy();
+        }
+        assertEquals(15, StandIn.items(grid).size());
+    }
+
+    @Test
+    public void aPageThatFailsIsLeftOutAndTheSpinnerCloses() throws Exception {
+        server.failing.add("/bizhi/26952.html");
+        server.failing.add("/bizhi/4023.html");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertEquals(6, StandIn.items(main.findViewById(R.id.recyclerCharacter)).size());
+            assertEquals(12, StandIn.items(main.findViewById(R.id.list)).size());
+            StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+
+            Intent intent = new Intent().putExtra("title", "公路车").putExtra("tag", 1);
+            ImgListActivity list = Robolectric.buildActivity(ImgListActivity.class, intent).setup().get();
+            assertEquals(15, StandIn.items(list.findViewById(R.id.recyclerView)).size());
+            StandIn.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            server.failing.clear();
+        }
+    }
+
+    @Test
     public void theListScreenReadsThePagesOfItsTag() throws Exception {
         Intent intent = new Intent().putExtra("title", "公路车").putExtra("tag", 1);
         ImgListActivity list = Robolectric.buildActivity(ImgListActivity.class, intent).setup().get();
@@ -113,9 +158,12 @@ public class WallpaperTest {
     public void downloadSavesTheSameBytesAndSetAsWallpaperSetsThatFile() throws Exception {
         grantStorage();
         String image = site + "img/detail-1.png";
-        ImgDetailActivity detail = detail(false, image);
-        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rvImage)).getAdapter().getItemCount());
+        ImgDetailActivity detail = detail(false, site + "img/detail-0.png", image);
+        RecyclerView pages = detail.findViewById(R.id.rvImage);
+        assertEquals(2, pages.getAdapter().getItemCount());
         assertEquals(1, ((ViewGroup) detail.findViewById(R.id.bannerView)).getChildCount());
+        pages.scrollToPosition(1); // swiped to the second image
+        StandIn.await(() -> pages.findViewHolderForAdapterPosition(1));
         detail.findViewById(R.id.ivDownload).performClick();
         StandIn.await(() -> "下载成功".equals(ShadowToast.getTextOfLatestToast()));
         byte[] expected;
@@ -129,6 +177,14 @@ public class WallpaperTest {
         detail.findViewById(R.id.ivSetting).performClick();
         StandIn.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(shadowOf(WallpaperManager.getInstance(detail)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        synchronized (server.requests) { // a second save starts before the first ends
+            detail.findViewById(R.id.ivDownload).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            detail.findViewById(R.id.ivSetting).performClick();
+        }
+        StandIn.await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test
@@ -139,10 +195,14 @@ public class WallpaperTest {
     }
 
     @Test
-    public void aDownloadThatFailsSaysSo() throws Exception {
+    public void aDownloadThatFailsSaysSoAndSavesNothing() throws Exception {
         grantStorage();
-        detail(false, "http://127.0.0.1:9/none.png").findViewById(R.id.ivDownload).performClick();
-        StandIn.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        for (String image : new String[]{"http://127.0.0.1:9/none.png", site + "none.png"}) {
+            ShadowToast.reset();
+            detail(false, image).findViewById(R.id.ivDownload).performClick();
+            StandIn.await(() -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(0, downloads().length);
+        }
     }
 
     @Test

@@ -104,6 +104,8 @@ class GonglueDetailActivity : AdActivity(){
                 }
             }catch (ee:IOException){
                 ee.printStackTrace()
+                // 文章没取到时也关掉加载框
+                runOnUiThread { dismissLoading() }
             }
         }.start()
     }

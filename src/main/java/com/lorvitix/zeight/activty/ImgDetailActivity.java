@@ -49,8 +49,8 @@ public class ImgDetailActivity extends AdActivity implements ImageDetailAdapter.
     @Override
     protected void initData() {
         authority = "com.lorvitix.zeight.fileprovider";
-        // Nothing in this class changes position after this line, so both actions always use the
-        // image the screen was opened on.
+        // The image the screen opens on; a tap on download or set wallpaper moves it to the page
+        // shown then.
         position = getIntent().getIntExtra("position", 0);
         imageAdapter = new ImageDetailAdapter(this, this);
         rvImage.setAdapter(imageAdapter);
@@ -88,6 +88,7 @@ public class ImgDetailActivity extends AdActivity implements ImageDetailAdapter.
     public void onViewClick(View view) {
         // Recorded before acting so performPendingAction can run the same action again.
         clickedId = view.getId();
+        position = rvImage.getCurrentItem();
         switch (view.getId()) {
             case R.id.back:
                 finish();

@@ -90,39 +90,39 @@ public final class ImgListActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                try {
-                    String[] url = {"https://www.bizhizu.cn/bizhi/3843.html", "https://www.bizhizu.cn/bizhi/3831.html", "https://www.bizhizu.cn/bizhi/3834.html", "https://www.bizhizu.cn/bizhi/3853.html", "https://www.bizhizu.cn/bizhi/3854.html", "https://www.bizhizu.cn/bizhi/3858.html"};
-                    // Only 1 and 2 pick other page sets. Any other tag, including the default 0,
-                    // uses the first set.
-                    if (tag == 1) {
-                        url = new String[]{"https://www.bizhizu.cn/bizhi/4022.html", "https://www.bizhizu.cn/bizhi/4023.html", "https://www.bizhizu.cn/bizhi/35714.html", "https://www.bizhizu.cn/bizhi/4010.html", "https://www.bizhizu.cn/bizhi/4012.html", "https://www.bizhizu.cn/bizhi/4016.html"};
-                    } else if (tag == 2) {
-                        url = new String[]{"https://www.bizhizu.cn/bizhi/4033.html", "https://www.bizhizu.cn/bizhi/4030.html", "https://www.bizhizu.cn/bizhi/4036.html", "https://www.bizhizu.cn/bizhi/4037.html"};
-                    }
-                    for (String connect : url) {
-                        // Each li under div.listM gives one entry from its img bigpic attribute.
-                        // Jsoup returns an empty string when the attribute is absent, and that
-                        // empty string is still added.
+                String[] url = {"https://www.bizhizu.cn/bizhi/3843.html", "https://www.bizhizu.cn/bizhi/3831.html", "https://www.bizhizu.cn/bizhi/3834.html", "https://www.bizhizu.cn/bizhi/3853.html", "https://www.bizhizu.cn/bizhi/3854.html", "https://www.bizhizu.cn/bizhi/3858.html"};
+                // Only 1 and 2 pick other page sets. Any other tag, including the default 0,
+                // uses the first set.
+                if (tag == 1) {
+                    url = new String[]{"https://www.bizhizu.cn/bizhi/4022.html", "https://www.bizhizu.cn/bizhi/4023.html", "https://www.bizhizu.cn/bizhi/35714.html", "https://www.bizhizu.cn/bizhi/4010.html", "https://www.bizhizu.cn/bizhi/4012.html", "https://www.bizhizu.cn/bizhi/4016.html"};
+                } else if (tag == 2) {
+                    url = new String[]{"https://www.bizhizu.cn/bizhi/4033.html", "https://www.bizhizu.cn/bizhi/4030.html", "https://www.bizhizu.cn/bizhi/4036.html", "https://www.bizhizu.cn/bizhi/4037.html"};
+                }
+                for (String connect : url) {
+                    // Each li under div.listM gives one entry from its img bigpic attribute.
+                    // Jsoup returns an empty string when the attribute is absent, and that
+                    // empty string is still added. A page that fails to load is left out.
+                    try {
                         Elements listMTag = Jsoup.connect(ApiConfig.site(connect)).get().select("div.listM").select("li");
                         for (Element item : listMTag) {
                             imageList.add(item.select("a").select("img").attr("bigpic"));
                         }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
-                    ((RecyclerView) getCachedView(ViewIds.recyclerView)).post(new Runnable() {
-                        @Override
-                        public final void run() {
-                            ImgListActivity.getAdapter(ImgListActivity.this).setList(ImgListActivity.getImageList(ImgListActivity.this));
-                        }
-                    });
-                    ((RecyclerView) getCachedView(ViewIds.recyclerView)).postDelayed(new Runnable() {
-                        @Override
-                        public final void run() {
-                            dismissLoading();
-                        }
-                    }, 2000);
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
+                ((RecyclerView) getCachedView(ViewIds.recyclerView)).post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        ImgListActivity.getAdapter(ImgListActivity.this).setList(ImgListActivity.getImageList(ImgListActivity.this));
+                    }
+                });
+                ((RecyclerView) getCachedView(ViewIds.recyclerView)).postDelayed(new Runnable() {
+                    @Override
+                    public final void run() {
+                        dismissLoading();
+                    }
+                }, 2000);
             }
         }).start();
     }

@@ -26,6 +26,7 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     protected abstract void initView();
 
     public void showToast(final View view, String msg) {
+        dismissToast();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(3);
         builder.setTipWord(msg);
@@ -47,7 +48,8 @@ public abstract class BaseActivity extends com.qmuiteam.qmui.arch.QMUIActivity {
     }
 
     public void showLoading(String msg) {
-        loadingDialog = null;
+        // 上一个加载框先关掉，否则它的引用丢失后再也关不掉
+        dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);

@@ -44,7 +44,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     public void showLoading(String msg) {
-        loadingDialog = null;
+        // 上一个加载框先关掉，否则它的引用丢失后再也关不掉
+        dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(1);
         builder.setTipWord(msg);

@@ -80,8 +80,9 @@ public class ArticleFrament extends AdFragment {
         });
 
         list2.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Shows the first 30 articles; subList throws if queryBrands returns fewer than 30.
-        articleAdapter = new ArticleAdapter(articleList.subList(0, 30));
+        // Shows the first 30 articles, or all of them when there are fewer (none if the database
+        // could not be copied).
+        articleAdapter = new ArticleAdapter(articleList.subList(0, Math.min(30, articleList.size())));
         list2.setAdapter(articleAdapter);
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

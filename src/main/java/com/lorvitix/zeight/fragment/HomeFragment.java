@@ -1,5 +1,7 @@
 package com.lorvitix.zeight.fragment;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -94,47 +96,57 @@ public final class HomeFragment extends AdFragment {
     // 在后台线程抓取壁纸页面中的大图地址，完成后刷新两个列表
     private void loadImagesFromWeb() {
         showLoading("");
+        // Each load fills lists of its own, so a rebuilt view loads again without doubling them,
+        // and no list that an adapter shows is changed by a worker.
+        final ArrayList<String> imageUrls = this.imageUrls = new ArrayList<>();
+        final ArrayList<String> secondImageUrls = this.secondImageUrls = new ArrayList<>();
         // Jsoup.connect(...).get() is blocking network I/O, which Android does not allow on the
         // main thread, so the pages are fetched on a new thread.
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                try {
-                    String[] tabUrls = new String[]{"https://www.bizhizu.cn/pic/4327.html", "https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/bizhi/37304.html"};
-                    for (int i = 0; i < tabUrls.length; i++) {
+                // A page that fails to load is left out; the others are still shown.
+                String[] tabUrls = new String[]{"https://www.bizhizu.cn/pic/4327.html", "https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/bizhi/37304.html"};
+                for (int i = 0; i < tabUrls.length; i++) {
+                    try {
                         for (Element liElement : Jsoup.connect(ApiConfig.site(tabUrls[i])).get().select("div.listM").select("li")) {
                             imageUrls.add(liElement.select("a").select("img").attr("bigpic"));
                         }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
+                }
 
-                    // The first page here is also in tabUrls, so its images appear in both lists.
-                    String[] tabUrls2 = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
-                    for (int i = 0; i < tabUrls2.length; i++) {
+                // The first page here is also in tabUrls, so its images appear in both lists.
+                String[] tabUrls2 = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
+                for (int i = 0; i < tabUrls2.length; i++) {
+                    try {
                         for (Element secondLiElement : Jsoup.connect(ApiConfig.site(tabUrls2[i])).get().select("div.listM").select("li")) {
                             secondImageUrls.add(secondLiElement.select("a").select("img").attr("bigpic"));
                         }
+                    } catch (IOException e) {
+                        e.printStackTrace();
                     }
-
-                    ((RecyclerView) findCachedView(ViewIds.list)).post(new Runnable() {
-                        @Override
-                        public final void run() {
-                            // The adapters are changed only inside this posted Runnable, so they
-                            // are touched only on the main thread.
-                            adapter.setList(imageUrls);
-                            adapter2.setList(secondImageUrls);
-                        }
-                    });
-                    ((RecyclerView) findCachedView(ViewIds.list)).postDelayed(new Runnable() {
-                        // Loading is hidden a fixed 2000 ms after this post, not when the images
-                        // finish loading.
-                        @Override
-                        public final void run() {
-                            HomeFragment.this.dismissLoading();
-                        }
-                    }, 2000L);
-                } catch (IOException e) {
-                    e.printStackTrace();
                 }
+
+                // Posted to the main looper, not to a view of the fragment, which may be gone by now.
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public final void run() {
+                        // The adapters are changed only inside this posted Runnable, so they
+                        // are touched only on the main thread.
+                        adapter.setList(imageUrls);
+                        adapter2.setList(secondImageUrls);
+                    }
+                });
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                    // Loading is hidden a fixed 2000 ms after this post, not when the images
+                    // finish loading.
+                    @Override
+                    public final void run() {
+                        HomeFragment.this.dismissLoading();
+                    }
+                }, 2000L);
             }
         }).start();
     }

@@ -12,9 +12,8 @@ public class AssetReader {
      */
     public static String readAsset(String relativePath) {
         StringBuffer buffer = new StringBuffer();
-        try {
-            InputStreamReader isr = new InputStreamReader(App.getContext().getAssets().open(relativePath));
-            BufferedReader br = new BufferedReader(isr);
+        // The reader and the asset stream are closed however the read ends.
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(App.getContext().getAssets().open(relativePath)))) {
             String line;
             while ((line = br.readLine()) != null) {
                 buffer.append(line);

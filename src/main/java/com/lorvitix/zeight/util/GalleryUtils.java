@@ -26,6 +26,8 @@ public class GalleryUtils {
             String imagePath = toSaveFile.getAbsolutePath();
             msConn.scanFile(imagePath, "image/png");
         }
+        // Released here, or the connection stays bound for good.
+        msConn.disconnect();
         Uri uri = Uri.fromFile(toSaveFile);
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
         try {

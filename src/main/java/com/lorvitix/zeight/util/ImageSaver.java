@@ -152,6 +152,10 @@ public final class ImageSaver {
                         if (body != null) {
                             byteStream = body.byteStream();
                         }
+                        // An error page is not the image: it is not saved, and the save fails.
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         fileOutputStream = new FileOutputStream(file);
                         while (true) {
                             Integer readCount = null;

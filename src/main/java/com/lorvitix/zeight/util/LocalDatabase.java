@@ -28,6 +28,10 @@ public class LocalDatabase {
         LocalDatabase db = new LocalDatabase();
         SQLiteDatabase sql;
         sql = db.openDatabase(App.getContext());
+        // 数据库复制失败时没有数据
+        if (sql == null) {
+            return new ArrayList<>();
+        }
         Cursor cursor = sql.rawQuery("select * from pinpai", null);
 
         List<DataModel> list = new ArrayList<>();
@@ -41,6 +45,8 @@ public class LocalDatabase {
                 list.add(dataMolde);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sql.close();
 
         return list;
     }
@@ -51,6 +57,10 @@ public class LocalDatabase {
         LocalDatabase db = new LocalDatabase();
         SQLiteDatabase sql;
         sql = db.openDatabase(App.getContext());
+        // 数据库复制失败时没有数据
+        if (sql == null) {
+            return new ArrayList<>();
+        }
         Cursor cursor = sql.rawQuery("select * from xuanshou", null);
 
         List<DataModel> list = new ArrayList<>();
@@ -64,13 +74,15 @@ public class LocalDatabase {
                 list.add(dataMolde);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        sql.close();
 
         return list;
     }
 
     /**
      * Copies the asset only when the file is absent, so an existing copy is never replaced.
-     * Returns null if the copy throws.
+     * Returns null if the copy throws, and the partial copy is deleted.
      */
     public SQLiteDatabase openDatabase(Context context) {
         String pathStr = context.getDatabasePath("data.db").getParent();
@@ -92,14 +104,12 @@ public class LocalDatabase {
             Log.i("test", "创建失败");
         }
 
-        try {
-            //得到资源
-            AssetManager resource = context.getAssets();
-            //得到数据库的输入流
-            InputStream is = resource.open("data.db");
+        //得到资源
+        AssetManager resource = context.getAssets();
+        //得到数据库的输入流，用输出流写到应用的数据库目录；两个流出错时也会关闭
+        try (InputStream is = resource.open("data.db");
+             FileOutputStream fos = new FileOutputStream(file)) {
             Log.i("test", is + "");
-            //用输出流写到应用的数据库目录
-            FileOutputStream fos = new FileOutputStream(file);
             //创建byte数组  用于1KB写一次
             byte[] buffer = new byte[1024];
             int count = 0;
@@ -107,13 +117,12 @@ public class LocalDatabase {
             while ((count = is.read(buffer)) > 0) {
                 fos.write(buffer, 0, count);
             }
-            //最后关闭就可以了
             fos.flush();
-            fos.close();
-            is.close();
 
         } catch (IOException e) {
             e.printStackTrace();
+            // 删掉复制了一半的文件，下次重新复制
+            file.delete();
             return null;
         }
         //数据库已从assets复制到数据库目录，再执行一次这个方法就可以返回数据库了
