@@ -1,7 +1,6 @@
 package com.lorvitix.zeight.ad;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 public class ScreenUtils {
 
@@ -18,7 +17,6 @@ public class ScreenUtils {
     }
 
     public static float getScreenWidthDp(Context context) {
-        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
-        return metrics.widthPixels / metrics.density;
+        return pxToDp(context, getScreenWidth(context));
     }
 }

@@ -130,7 +130,8 @@ public final class HomeFragment extends AdFragment {
                 }
 
                 // Posted to the main looper, not to a view of the fragment, which may be gone by now.
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                Handler mainThread = new Handler(Looper.getMainLooper());
+                mainThread.post(new Runnable() {
                     @Override
                     public final void run() {
                         // The adapters are changed only inside this posted Runnable, so they
@@ -139,7 +140,7 @@ public final class HomeFragment extends AdFragment {
                         adapter2.setList(secondImageUrls);
                     }
                 });
-                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+                mainThread.postDelayed(new Runnable() {
                     // Loading is hidden a fixed 2000 ms after this post, not when the images
                     // finish loading.
                     @Override
