@@ -6,7 +6,6 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.FrameLayout
 import com.lorvitix.zeight.R
-import com.lorvitix.zeight.ViewIds
 import com.lorvitix.zeight.ad.AdActivity
 import com.lorvitix.zeight.view.ProgressWebView
 import com.qmuiteam.qmui.widget.QMUITopBarLayout
@@ -43,14 +42,14 @@ class GonglueDetailActivity : AdActivity(){
     }
 
     override fun initView() {
-        val vid = ViewIds.topBar
+        val vid = R.id.topBar
         (findCachedView(vid) as QMUITopBarLayout).setTitle(intent.getStringExtra("title"))
         (findCachedView(vid) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
         val intent = intent.getStringExtra("href")
         loadArticle(if (intent.isNullOrEmpty()) "" else intent)
-        (findCachedView(ViewIds.container) as FrameLayout).let { showBanner(it, it) }
+        (findCachedView(R.id.container) as FrameLayout).let { showBanner(it, it) }
     }
 
     // Looks up a view by id once and caches it for later calls
@@ -90,10 +89,10 @@ class GonglueDetailActivity : AdActivity(){
                     .replace("点击查看","")
                 // The WebView is only touched inside post, which runs on the UI thread.
                 val cc = formatArticleHtml(this,content)
-                (findCachedView(ViewIds.webView) as ProgressWebView).post {
-                    (findCachedView(ViewIds.webView) as ProgressWebView)
+                (findCachedView(R.id.webView) as ProgressWebView).post {
+                    (findCachedView(R.id.webView) as ProgressWebView)
                         .loadDataWithBaseURL(null, cc, "text/html", "gbk", null)
-                    (findCachedView(ViewIds.webView) as ProgressWebView).webViewClient = object : WebViewClient() {
+                    (findCachedView(R.id.webView) as ProgressWebView).webViewClient = object : WebViewClient() {
                         // Returning true cancels every navigation, so tapping a link leaves the
                         // article in place instead of opening the target.
                         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {

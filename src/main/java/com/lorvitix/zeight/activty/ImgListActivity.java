@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.R;
-import com.lorvitix.zeight.ViewIds;
 import com.lorvitix.zeight.adapter.HomeImageAdapter;
 import com.lorvitix.zeight.base.BaseActivity;
 import com.lorvitix.zeight.decoration.GridSpacingDecoration;
@@ -57,17 +56,17 @@ public final class ImgListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).setTitle(getIntent().getStringExtra("title"));
-        ((QMUITopBarLayout) getCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getCachedView(R.id.topBar)).setTitle(getIntent().getStringExtra("title"));
+        ((QMUITopBarLayout) getCachedView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 finish();
             }
         });
         adapter = new HomeImageAdapter();
-        RecyclerView list = (RecyclerView) getCachedView(ViewIds.recyclerView);
+        RecyclerView list = (RecyclerView) getCachedView(R.id.recyclerView);
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        ((RecyclerView) getCachedView(ViewIds.recyclerView)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 14), DisplayUtils.dp2px(activity, 14)));
+        ((RecyclerView) getCachedView(R.id.recyclerView)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 14), DisplayUtils.dp2px(activity, 14)));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View itemView, int position) {
@@ -76,7 +75,7 @@ public final class ImgListActivity extends BaseActivity {
                 AnkoInternals.internalStartActivity(ImgListActivity.this, ImgDetailActivity.class, new Pair[]{TuplesKt.to("position", Integer.valueOf(position)), TuplesKt.to("imgList", getImageList(ImgListActivity.this))});
             }
         });
-        RecyclerView list2 = (RecyclerView) getCachedView(ViewIds.recyclerView);
+        RecyclerView list2 = (RecyclerView) getCachedView(R.id.recyclerView);
         list2.setAdapter(adapter);
         loadImageUrls(getIntent().getIntExtra("tag", 0));
     }
@@ -111,13 +110,13 @@ public final class ImgListActivity extends BaseActivity {
                         e.printStackTrace();
                     }
                 }
-                ((RecyclerView) getCachedView(ViewIds.recyclerView)).post(new Runnable() {
+                ((RecyclerView) getCachedView(R.id.recyclerView)).post(new Runnable() {
                     @Override
                     public final void run() {
                         ImgListActivity.getAdapter(ImgListActivity.this).setList(ImgListActivity.getImageList(ImgListActivity.this));
                     }
                 });
-                ((RecyclerView) getCachedView(ViewIds.recyclerView)).postDelayed(new Runnable() {
+                ((RecyclerView) getCachedView(R.id.recyclerView)).postDelayed(new Runnable() {
                     @Override
                     public final void run() {
                         dismissLoading();

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvitix.zeight.R;
-import com.lorvitix.zeight.ViewIds;
 import com.lorvitix.zeight.activty.ImgDetailActivity;
 import com.lorvitix.zeight.ad.AdFragment;
 import com.lorvitix.zeight.adapter.HomeImageAdapter;
@@ -54,10 +53,10 @@ public final class HomeFragment extends AdFragment {
     @Override
     protected void initView() {
         super.initView();
-        ((QMUITopBarLayout) findCachedView(ViewIds.topBar)).setTitle("首页");
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("首页");
         adapter = new TopTabImageAdapter();
         adapter2 = new HomeImageAdapter();
-        RecyclerCoverFlow recyclerCharacter = (RecyclerCoverFlow) findCachedView(ViewIds.recyclerCharacter);
+        RecyclerCoverFlow recyclerCharacter = (RecyclerCoverFlow) findCachedView(R.id.recyclerCharacter);
         recyclerCharacter.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -73,10 +72,10 @@ public final class HomeFragment extends AdFragment {
                 requestAction();
             }
         });
-        RecyclerView collectionList = (RecyclerView) findCachedView(ViewIds.list);
+        RecyclerView collectionList = (RecyclerView) findCachedView(R.id.list);
         collectionList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
-        RecyclerView list = (RecyclerView) findCachedView(ViewIds.list);
+        ((RecyclerView) findCachedView(R.id.list)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
+        RecyclerView list = (RecyclerView) findCachedView(R.id.list);
         list.setAdapter(adapter2);
         adapter2.setOnItemClickListener(new OnItemClickListener() {
             @Override
