@@ -1,7 +1,7 @@
 /*
- * Stand-in for RxLife's ObservableLife (not served here): a(observer) runs the request off the main
- * thread and hands the answer, read from JSON, to f, or the failure to onError, on the main thread,
- * and nothing at all once the owner given to g is destroyed.
+ * Stand-in for RxLife's ObservableLife (not served here): subscribe(observer) runs the request off
+ * the main thread and hands the answer, read from JSON, to onNext, or the failure to onError, on
+ * the main thread, and nothing at all once the owner given to as is destroyed.
  */
 package com.rxjava.rxlife;
 
@@ -12,6 +12,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.Gson;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.IOException;
 
@@ -29,12 +32,13 @@ public class ObservableLife<T> {
         this.type = type;
     }
 
-    public ObservableLife<T> g(RxLife life) {
+    public ObservableLife<T> as(RxLife life) {
         owner = life.owner;
         return this;
     }
 
-    public void a(f.a.a.g.a<T> observer) {
+    public void subscribe(Observer<? super T> observer) {
+        observer.onSubscribe(Disposable.fromAction(call::cancel));
         call.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -52,8 +56,8 @@ public class ObservableLife<T> {
                         throw new IOException("empty answer");
                     }
                     deliver(() -> {
-                        observer.f(answer);
-                        observer.a();
+                        observer.onNext(answer);
+                        observer.onComplete();
                     });
                 } catch (Exception e) {
                     deliver(() -> observer.onError(e));

@@ -1,6 +1,6 @@
 /*
- * Stand-in for RxLife (not served here): c(owner) ties a request to the owner's lifecycle, so that
- * nothing reaches the observer once the owner is destroyed.
+ * Stand-in for RxLife (not served here): asOnMain(owner) ties a request to the owner's lifecycle,
+ * so that nothing reaches the observer once the owner is destroyed.
  */
 package com.rxjava.rxlife;
 
@@ -13,7 +13,7 @@ public final class RxLife {
         this.owner = owner;
     }
 
-    public static RxLife c(LifecycleOwner owner) {
+    public static RxLife asOnMain(LifecycleOwner owner) {
         return new RxLife(owner);
     }
 }

@@ -26,15 +26,15 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.ObservableLife;
 import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import j.f.i.o;
-import j.f.i.q;
+import io.reactivex.rxjava3.observers.DefaultObserver;
 
 import java.util.Map;
+
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * 闪屏页
@@ -63,19 +63,19 @@ public class LauncherActivity extends BaseActivity {
 
     //请求应用配置
     private void requestAdConfig() {
-        o request = o.n("api/queryConfigByKey");
-        request.d("key", AppConfig.getConfigKey());
-        ((ObservableLife) ((q) request).b(AdConfigModel.class)
-                .g(RxLife.c(this)))
-                .a(new f.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", AppConfig.getConfigKey());
+        request.asClass(AdConfigModel.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void f(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
                         if (adConfigModel.getCode() == 200) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {
@@ -313,19 +313,19 @@ public class LauncherActivity extends BaseActivity {
      * here.
      */
     private void requestConfigByKey() {
-        o request = o.n("api/queryConfigByKey");
-        request.d("key", "com.lorvitix.zeight");
-        ((ObservableLife) ((q) request).b(AdConfigModel.class)
-                .g(RxLife.c(this)))
-                .a(new f.a.a.g.a<AdConfigModel>() {
+        RxHttp request = RxHttp.postForm("api/queryConfigByKey");
+        request.add("key", "com.lorvitix.zeight");
+        request.asClass(AdConfigModel.class)
+                .as(RxLife.asOnMain(this))
+                .subscribe(new DefaultObserver<AdConfigModel>() {
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
 
                     }
 
                     @Override
-                    public void f(AdConfigModel adConfigModel) {
+                    public void onNext(AdConfigModel adConfigModel) {
                         if (adConfigModel.getCode() == 200) {
                             Map<String, String> obj = adConfigModel.getObj();
                             if (obj != null) {

@@ -2,12 +2,14 @@ package com.lorvitix.zeight.util;
 
 import android.app.Application;
 
-import j.f.i.o;
-
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import rxhttp.RxHttpPlugins;
+import rxhttp.wrapper.cahce.CacheMode;
+import rxhttp.wrapper.cookie.CookieStore;
+import rxhttp.wrapper.param.RxHttp;
 
 public class HttpInitializer {
 
@@ -21,16 +23,16 @@ public class HttpInitializer {
         cacheDir = new File(app.getExternalCacheDir(), "RxHttpCache");
         // Connect, read and write timeouts are 10 seconds each. Cookies are kept under cookieDir.
         OkHttpClient client = new OkHttpClient.Builder()
-                .cookieJar(new j.f.e.a(cookieDir))
+                .cookieJar(new CookieStore(cookieDir))
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS)
                 .writeTimeout(10, TimeUnit.SECONDS)
                 .build();
-        o.m(client);
-        o.p(true, true);
+        RxHttp.init(client);
+        RxHttp.setDebug(true, true);
 
-        j.e_2.h(cacheDir, (maxSize), j.f.b.b_2.ONLY_NETWORK);
-        j.e_2.j("time");
+        RxHttpPlugins.setCache(cacheDir, maxSize, CacheMode.ONLY_NETWORK);
+        RxHttpPlugins.setExcludeCacheKeys("time");
     }
 
     static {

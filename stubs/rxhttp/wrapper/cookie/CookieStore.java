@@ -2,7 +2,7 @@
  * Stand-in for RxHttp's cookie store (not served here): a cookie jar kept in a file under dir, one
  * line a cookie, as the address it came from and its Set-Cookie text.
  */
-package j.f.e;
+package rxhttp.wrapper.cookie;
 
 import java.io.File;
 import java.io.IOException;
@@ -15,11 +15,11 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-public class a implements CookieJar {
+public class CookieStore implements CookieJar {
     private final File file;
     private final List<String> lines = new ArrayList<>();
 
-    public a(File dir) {
+    public CookieStore(File dir) {
         file = new File(dir, "cookies");
         try {
             if (file.exists()) {

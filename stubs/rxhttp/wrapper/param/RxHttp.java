@@ -1,9 +1,9 @@
 /*
- * Stand-in for RxHttp's generated RxHttp class (not served here): n(path) is a form POST to path
- * under the app's default domain, ApiConfig.baseUrl; d adds a form field; m sets the OkHttpClient
- * that every request uses; p turns the request log on.
+ * Stand-in for RxHttp's generated RxHttp class (not served here): postForm(path) is a form POST to
+ * path under the app's default domain, ApiConfig.baseUrl; add adds a form field; init sets the
+ * OkHttpClient that every request uses; setDebug turns the request log on.
  */
-package j.f.i;
+package rxhttp.wrapper.param;
 
 import android.util.Log;
 
@@ -14,32 +14,32 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public class o extends q {
+public class RxHttp extends BaseRxHttp {
     private static OkHttpClient client = new OkHttpClient();
     private static boolean debug;
 
     private final String url;
     private final FormBody.Builder form = new FormBody.Builder();
 
-    private o(String url) {
+    private RxHttp(String url) {
         this.url = url;
     }
 
-    public static o n(String path) {
-        return new o(ApiConfig.baseUrl + path);
+    public static RxHttp postForm(String path) {
+        return new RxHttp(ApiConfig.baseUrl + path);
     }
 
-    public o d(String key, Object value) {
+    public RxHttp add(String key, Object value) {
         form.add(key, String.valueOf(value));
         return this;
     }
 
-    public static void m(OkHttpClient okHttpClient) {
+    public static void init(OkHttpClient okHttpClient) {
         client = okHttpClient;
     }
 
-    public static void p(boolean debug, boolean segmentPrint) {
-        o.debug = debug;
+    public static void setDebug(boolean debug, boolean segmentPrint) {
+        RxHttp.debug = debug;
     }
 
     @Override

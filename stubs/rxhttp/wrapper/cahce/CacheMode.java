@@ -2,8 +2,8 @@
  * Stand-in for RxHttp's CacheMode (not served here): ONLY_NETWORK asks the network every time and
  * keeps nothing in the cache.
  */
-package j.f.b;
+package rxhttp.wrapper.cahce;
 
-public enum b_2 {
+public enum CacheMode {
     ONLY_NETWORK
 }
