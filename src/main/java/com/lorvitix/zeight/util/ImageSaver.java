@@ -6,8 +6,8 @@ import android.widget.Toast;
 
 import com.lorvitix.zeight.App;
 
-import e.b.a.b_2;
-import e.b.a.g_2;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,18 +39,18 @@ public final class ImageSaver {
          * Nothing is downloaded until the storage permission result reaches PermissionCallback.
          */
         public final void saveImage(Activity activity, String sourceUrl, DownloadCallback listener) {
-            g_2 requestBuild = g_2.e(activity);
-            requestBuild.c(
+            XXPermissions requestBuild = XXPermissions.with(activity);
+            requestBuild.permission(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
             );
-            requestBuild.d(new PermissionCallback(activity, listener, sourceUrl));
+            requestBuild.request(new PermissionCallback(activity, listener, sourceUrl));
         }
 
         /**
          * Carries the caller's arguments into the asynchronous permission result.
          */
-        static final class PermissionCallback implements b_2 {
+        static final class PermissionCallback implements OnPermissionCallback {
             final Activity activity;
             final DownloadCallback listener;
             final String sourceUrl;
@@ -64,7 +64,7 @@ public final class ImageSaver {
             // 无法访问存储时通知失败
             @Override
 
-            public void a(List<String> permissions, boolean isNeverAsk) {
+            public void onDenied(List<String> permissions, boolean isNeverAsk) {
                 // The listener and the toast are posted to the UI thread, whichever thread
                 // delivered this result.
                 activity.runOnUiThread(new Runnable() {
@@ -80,7 +80,7 @@ public final class ImageSaver {
             // 获得存储权限后下载图片并保存到相册
             @Override
 
-            public void b(List<String> permissions, boolean isAllGranted) {
+            public void onGranted(List<String> permissions, boolean isAllGranted) {
                 // Only a full grant downloads. Any other result reports failure.
                 if (isAllGranted) {
                     App appContext = App.getContext();

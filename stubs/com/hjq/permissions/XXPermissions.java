@@ -1,9 +1,9 @@
 /*
- * Stand-in for XXPermissions (not served here): e(activity).c(permissions).d(callback) reports the
- * grant state that the system holds for each permission, the granted ones to b and the denied
- * ones to a.
+ * Stand-in for XXPermissions (not served here): with(activity).permission(permissions)
+ * .request(callback) reports the grant state that the system holds for each permission, the
+ * granted ones to onGranted and the denied ones to onDenied.
  */
-package e.b.a;
+package com.hjq.permissions;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
@@ -12,24 +12,24 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class g_2 {
+public final class XXPermissions {
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
-    private g_2(Activity activity) {
+    private XXPermissions(Activity activity) {
         this.activity = activity;
     }
 
-    public static g_2 e(Activity activity) {
-        return new g_2(activity);
+    public static XXPermissions with(Activity activity) {
+        return new XXPermissions(activity);
     }
 
-    public g_2 c(String... permissions) {
+    public XXPermissions permission(String... permissions) {
         this.permissions.addAll(Arrays.asList(permissions));
         return this;
     }
 
-    public void d(b_2 callback) {
+    public void request(OnPermissionCallback callback) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -37,10 +37,10 @@ public final class g_2 {
             (isGranted ? granted : denied).add(permission);
         }
         if (!granted.isEmpty()) {
-            callback.b(granted, denied.isEmpty());
+            callback.onGranted(granted, denied.isEmpty());
         }
         if (!denied.isEmpty()) {
-            callback.a(denied, false);
+            callback.onDenied(denied, false);
         }
     }
 }
