@@ -47,7 +47,7 @@ public abstract class BaseFragment extends QMUIFragment {
         // 上一个加载框先关掉，否则它的引用丢失后再也关不掉
         dismissLoading();
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         loadingDialog = builder.create();
         loadingDialog.show();

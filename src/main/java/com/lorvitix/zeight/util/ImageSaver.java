@@ -71,7 +71,7 @@ public final class ImageSaver {
                     @Override
                     public final void run() {
                         listener.onFailure();
-                        Toast.makeText(App.getContext(), "无法访问本地文件夹", 1).show();
+                        Toast.makeText(App.getContext(), "无法访问本地文件夹", Toast.LENGTH_LONG).show();
 
                     }
                 });
@@ -84,8 +84,8 @@ public final class ImageSaver {
                 // Only a full grant downloads. Any other result reports failure.
                 if (isAllGranted) {
                     App appContext = App.getContext();
-                    String cacheDir = appContext.getDownloadDir();
-                    File file = new File(cacheDir);
+                    String downloadDir = appContext.getDownloadDir();
+                    File file = new File(downloadDir);
                     if (!file.exists()) {
                         file.mkdirs();
                     }
@@ -93,9 +93,8 @@ public final class ImageSaver {
                     // saves in the same millisecond share a name.
                     String imgName = System.currentTimeMillis() + ".png";
                     String filePath = file.getPath() + File.separator + imgName;
-                    File file2 = new File(filePath);
                     // A file already at that path counts as success, and no request is made.
-                    if (file2.exists()) {
+                    if (new File(filePath).exists()) {
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
@@ -104,16 +103,16 @@ public final class ImageSaver {
                         });
                         return;
                     }
-                    Request build = new Request.Builder().url(sourceUrl).build();
+                    Request request = new Request.Builder().url(sourceUrl).build();
                     // A new default client that has none of the cookie jar or settings built in
                     // HttpInitializer. Its callbacks run off the UI thread.
-                    new OkHttpClient().newCall(build).enqueue(new ImageDownloadCallback(this, filePath, imgName));
+                    new OkHttpClient().newCall(request).enqueue(new ImageDownloadCallback(this, filePath, imgName));
                 } else {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public final void run() {
                             listener.onFailure();
-                            Toast.makeText(App.getContext(), "无法访问本地文件夹", 1).show();
+                            Toast.makeText(App.getContext(), "无法访问本地文件夹", Toast.LENGTH_LONG).show();
                         }
                     });
                 }
@@ -143,7 +142,7 @@ public final class ImageSaver {
 
                 public void onResponse(Call call, Response response) {
                     // The body is copied in 2 KB chunks.
-                    byte[] bArr = new byte[2048];
+                    byte[] buffer = new byte[2048];
                     FileOutputStream fileOutputStream = null;
                     File file = new File(filePath);
                     InputStream byteStream = null;
@@ -158,17 +157,11 @@ public final class ImageSaver {
                         }
                         fileOutputStream = new FileOutputStream(file);
                         while (true) {
-                            Integer readCount = null;
-                            if (byteStream != null) {
-                                readCount = Integer.valueOf(byteStream.read(bArr));
+                            int readCount = byteStream != null ? byteStream.read(buffer) : 0;
+                            if (readCount == -1) {
+                                break;
                             }
-                            int intValue = readCount != null ? readCount.intValue() : 0;
-                            if (readCount != null) {
-                                if (readCount.intValue() == -1) {
-                                    break;
-                                }
-                            }
-                            fileOutputStream.write(bArr, 0, intValue);
+                            fileOutputStream.write(buffer, 0, readCount);
                         }
                         // All bytes are written before the gallery is told about the file.
                         fileOutputStream.flush();
@@ -210,7 +203,6 @@ public final class ImageSaver {
 
                     @Override
                     public final void run() {
-                        ImageDownloadCallback imageDownloadCallback = this.imageDownloadCallback;
                         imageDownloadCallback.permissionCallback.listener.onSuccess(imageDownloadCallback.filePath);
                     }
                 }
@@ -229,7 +221,7 @@ public final class ImageSaver {
                     @Override
                     public final void run() {
                         imageDownloadCallback.permissionCallback.listener.onFailure();
-                        Toast.makeText(App.getContext(), "下载失败", 1).show();
+                        Toast.makeText(App.getContext(), "下载失败", Toast.LENGTH_LONG).show();
                     }
                 }
             }

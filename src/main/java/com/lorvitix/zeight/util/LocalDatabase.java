@@ -90,8 +90,7 @@ public class LocalDatabase {
         File file = new File(dbPath);
         if (file.exists()) {
             Log.i("test", "存在数据库");
-            SQLiteDatabase sql = SQLiteDatabase.openOrCreateDatabase(file, null);
-            return sql;
+            return SQLiteDatabase.openOrCreateDatabase(file, null);
         }
         File pathFile = new File(pathStr);
         Log.i("test", "pathStr=" + pathFile);
