@@ -26,15 +26,15 @@ class GonglueDetailActivity : AdActivity(){
     }
 
     private fun fitImagesToWidth(html: String): String {
-        val jsoup = Jsoup.parse(html)
-        val findElement = jsoup.getElementsByTag("img")
-        for (e in findElement) {
+        val document = Jsoup.parse(html)
+        val images = document.getElementsByTag("img")
+        for (e in images) {
             // Width 100% fits images to the WebView width, and height auto keeps their aspect
             // ratio.
             e.attr("width", "100%").attr("height", "auto")
         }
-        Log.d("VACK", jsoup.toString())
-        return jsoup.toString()
+        Log.d("VACK", document.toString())
+        return document.toString()
     }
 
     override fun getLayoutId(): Int {
@@ -42,13 +42,12 @@ class GonglueDetailActivity : AdActivity(){
     }
 
     override fun initView() {
-        val vid = R.id.topBar
-        (findCachedView(vid) as QMUITopBarLayout).setTitle(intent.getStringExtra("title"))
-        (findCachedView(vid) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).setTitle(intent.getStringExtra("title"))
+        (findCachedView(R.id.topBar) as QMUITopBarLayout).addLeftBackImageButton().setOnClickListener {
             finish()
         }
-        val intent = intent.getStringExtra("href")
-        loadArticle(if (intent.isNullOrEmpty()) "" else intent)
+        val href = intent.getStringExtra("href")
+        loadArticle(if (href.isNullOrEmpty()) "" else href)
         (findCachedView(R.id.container) as FrameLayout).let { showBanner(it, it) }
     }
 
@@ -88,10 +87,10 @@ class GonglueDetailActivity : AdActivity(){
                     .replace("u/>","p/>")
                     .replace("点击查看","")
                 // The WebView is only touched inside post, which runs on the UI thread.
-                val cc = formatArticleHtml(this,content)
+                val html = formatArticleHtml(this,content)
                 (findCachedView(R.id.webView) as ProgressWebView).post {
                     (findCachedView(R.id.webView) as ProgressWebView)
-                        .loadDataWithBaseURL(null, cc, "text/html", "gbk", null)
+                        .loadDataWithBaseURL(null, html, "text/html", "gbk", null)
                     (findCachedView(R.id.webView) as ProgressWebView).webViewClient = object : WebViewClient() {
                         // Returning true cancels every navigation, so tapping a link leaves the
                         // article in place instead of opening the target.
@@ -101,8 +100,8 @@ class GonglueDetailActivity : AdActivity(){
                     }
                     dismissLoading()
                 }
-            }catch (ee:IOException){
-                ee.printStackTrace()
+            }catch (e:IOException){
+                e.printStackTrace()
                 // 文章没取到时也关掉加载框
                 runOnUiThread { dismissLoading() }
             }

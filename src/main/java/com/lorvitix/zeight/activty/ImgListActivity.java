@@ -37,17 +37,6 @@ public final class ImgListActivity extends BaseActivity {
     private ArrayList<String> imageList = new ArrayList<>();
     private HomeImageAdapter adapter;
 
-    /**
-     * Static accessors used by the anonymous callbacks below.
-     */
-    public static final HomeImageAdapter getAdapter(ImgListActivity target) {
-        return target.adapter;
-    }
-
-    public static final ArrayList getImageList(ImgListActivity target) {
-        return target.imageList;
-    }
-
 
     @Override
     protected int getLayoutId() {
@@ -66,17 +55,16 @@ public final class ImgListActivity extends BaseActivity {
         adapter = new HomeImageAdapter();
         RecyclerView list = (RecyclerView) getCachedView(R.id.recyclerView);
         list.setLayoutManager(new GridLayoutManager(activity, 3));
-        ((RecyclerView) getCachedView(R.id.recyclerView)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 14), DisplayUtils.dp2px(activity, 14)));
+        list.addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(activity, 14), DisplayUtils.dp2px(activity, 14)));
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> quickAdapter, View itemView, int position) {
                 // Sends the whole list plus the tapped index. No isLocalFile extra is sent, so the
                 // detail screen treats every entry as remote.
-                AnkoInternals.internalStartActivity(ImgListActivity.this, ImgDetailActivity.class, new Pair[]{TuplesKt.to("position", Integer.valueOf(position)), TuplesKt.to("imgList", getImageList(ImgListActivity.this))});
+                AnkoInternals.internalStartActivity(ImgListActivity.this, ImgDetailActivity.class, new Pair[]{TuplesKt.to("position", position), TuplesKt.to("imgList", imageList)});
             }
         });
-        RecyclerView list2 = (RecyclerView) getCachedView(R.id.recyclerView);
-        list2.setAdapter(adapter);
+        list.setAdapter(adapter);
         loadImageUrls(getIntent().getIntExtra("tag", 0));
     }
 
@@ -89,21 +77,21 @@ public final class ImgListActivity extends BaseActivity {
         new Thread(new Runnable() {
             @Override
             public final void run() {
-                String[] url = {"https://www.bizhizu.cn/bizhi/3843.html", "https://www.bizhizu.cn/bizhi/3831.html", "https://www.bizhizu.cn/bizhi/3834.html", "https://www.bizhizu.cn/bizhi/3853.html", "https://www.bizhizu.cn/bizhi/3854.html", "https://www.bizhizu.cn/bizhi/3858.html"};
+                String[] urls = {"https://www.bizhizu.cn/bizhi/3843.html", "https://www.bizhizu.cn/bizhi/3831.html", "https://www.bizhizu.cn/bizhi/3834.html", "https://www.bizhizu.cn/bizhi/3853.html", "https://www.bizhizu.cn/bizhi/3854.html", "https://www.bizhizu.cn/bizhi/3858.html"};
                 // Only 1 and 2 pick other page sets. Any other tag, including the default 0,
                 // uses the first set.
                 if (tag == 1) {
-                    url = new String[]{"https://www.bizhizu.cn/bizhi/4022.html", "https://www.bizhizu.cn/bizhi/4023.html", "https://www.bizhizu.cn/bizhi/35714.html", "https://www.bizhizu.cn/bizhi/4010.html", "https://www.bizhizu.cn/bizhi/4012.html", "https://www.bizhizu.cn/bizhi/4016.html"};
+                    urls = new String[]{"https://www.bizhizu.cn/bizhi/4022.html", "https://www.bizhizu.cn/bizhi/4023.html", "https://www.bizhizu.cn/bizhi/35714.html", "https://www.bizhizu.cn/bizhi/4010.html", "https://www.bizhizu.cn/bizhi/4012.html", "https://www.bizhizu.cn/bizhi/4016.html"};
                 } else if (tag == 2) {
-                    url = new String[]{"https://www.bizhizu.cn/bizhi/4033.html", "https://www.bizhizu.cn/bizhi/4030.html", "https://www.bizhizu.cn/bizhi/4036.html", "https://www.bizhizu.cn/bizhi/4037.html"};
+                    urls = new String[]{"https://www.bizhizu.cn/bizhi/4033.html", "https://www.bizhizu.cn/bizhi/4030.html", "https://www.bizhizu.cn/bizhi/4036.html", "https://www.bizhizu.cn/bizhi/4037.html"};
                 }
-                for (String connect : url) {
+                for (String pageUrl : urls) {
                     // Each li under div.listM gives one entry from its img bigpic attribute.
                     // Jsoup returns an empty string when the attribute is absent, and that
                     // empty string is still added. A page that fails to load is left out.
                     try {
-                        Elements listMTag = Jsoup.connect(ApiConfig.site(connect)).get().select("div.listM").select("li");
-                        for (Element item : listMTag) {
+                        Elements items = Jsoup.connect(ApiConfig.site(pageUrl)).get().select("div.listM").select("li");
+                        for (Element item : items) {
                             imageList.add(item.select("a").select("img").attr("bigpic"));
                         }
                     } catch (IOException e) {
@@ -113,7 +101,7 @@ public final class ImgListActivity extends BaseActivity {
                 ((RecyclerView) getCachedView(R.id.recyclerView)).post(new Runnable() {
                     @Override
                     public final void run() {
-                        ImgListActivity.getAdapter(ImgListActivity.this).setList(ImgListActivity.getImageList(ImgListActivity.this));
+                        adapter.setList(imageList);
                     }
                 });
                 ((RecyclerView) getCachedView(R.id.recyclerView)).postDelayed(new Runnable() {
@@ -132,14 +120,14 @@ public final class ImgListActivity extends BaseActivity {
      * Memoizes findViewById by id. A null result is cached too, but reads back as null, so the
      * lookup runs again.
      */
-    public View getCachedView(int i) {
+    public View getCachedView(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

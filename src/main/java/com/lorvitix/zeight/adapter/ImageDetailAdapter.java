@@ -12,6 +12,7 @@ import com.lorvitix.zeight.R;
 import com.lorvitix.zeight.util.BaseItemAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +38,7 @@ public class ImageDetailAdapter extends BaseItemAdapter<ImageDetailAdapter.Image
 
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
-        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions()
+        RequestOptions options = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA);
 
         Glide.with(context)

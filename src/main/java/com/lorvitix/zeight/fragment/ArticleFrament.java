@@ -50,7 +50,7 @@ public class ArticleFrament extends AdFragment {
     private int pendingClickId = -1;
 
     /**
-     * Both lists are read here, so they exist before initViews hands them to the adapters.
+     * Both lists are read here, so they exist before initView hands them to the adapters.
      */
     public ArticleFrament() {
         super();
@@ -74,7 +74,7 @@ public class ArticleFrament extends AdFragment {
         topicAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedItem = (DataModel) topicAdapter.getItem(position);
+                selectedItem = topicAdapter.getItem(position);
                 requestAction();
             }
         });
@@ -87,7 +87,7 @@ public class ArticleFrament extends AdFragment {
         articleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedItem = (DataModel) articleAdapter.getItem(position);
+                selectedItem = articleAdapter.getItem(position);
                 requestAction();
             }
         });

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +41,7 @@ public final class HomeFragment extends AdFragment {
     private ArrayList<String> imageUrls = new ArrayList<>();
     private ArrayList<String> secondImageUrls = new ArrayList<>();
     private TopTabImageAdapter adapter;
-    private HomeImageAdapter adapter2;
+    private HomeImageAdapter gridAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -55,37 +53,32 @@ public final class HomeFragment extends AdFragment {
         super.initView();
         ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle("首页");
         adapter = new TopTabImageAdapter();
-        adapter2 = new HomeImageAdapter();
+        gridAdapter = new HomeImageAdapter();
         RecyclerCoverFlow recyclerCharacter = (RecyclerCoverFlow) findCachedView(R.id.recyclerCharacter);
         recyclerCharacter.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Fragment fragment = HomeFragment.this;
                 Pair[] pairs = new Pair[2];
                 // position indexes into imageUrls, the list later given to this adapter, so the
                 // detail screen opens at the tapped image.
                 pairs[0] = TuplesKt.to("position", position);
                 pairs[1] = TuplesKt.to("imgList", imageUrls);
-                FragmentActivity activity = fragment.requireActivity();
-                AnkoInternals.internalStartActivity(activity, ImgDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity(), ImgDetailActivity.class, pairs);
                 requestAction();
             }
         });
-        RecyclerView collectionList = (RecyclerView) findCachedView(R.id.list);
-        collectionList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        ((RecyclerView) findCachedView(R.id.list)).addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
         RecyclerView list = (RecyclerView) findCachedView(R.id.list);
-        list.setAdapter(adapter2);
-        adapter2.setOnItemClickListener(new OnItemClickListener() {
+        list.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        list.addItemDecoration(new GridSpacingDecoration(3, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
+        list.setAdapter(gridAdapter);
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Fragment fragment = HomeFragment.this;
                 Pair[] pairs = new Pair[2];
                 pairs[0] = TuplesKt.to("position", position);
                 pairs[1] = TuplesKt.to("imgList", secondImageUrls);
-                FragmentActivity activity = fragment.requireActivity();
-                AnkoInternals.internalStartActivity(activity, ImgDetailActivity.class, pairs);
+                AnkoInternals.internalStartActivity(requireActivity(), ImgDetailActivity.class, pairs);
                 requestAction();
             }
         });
@@ -117,10 +110,10 @@ public final class HomeFragment extends AdFragment {
                 }
 
                 // The first page here is also in tabUrls, so its images appear in both lists.
-                String[] tabUrls2 = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
-                for (int i = 0; i < tabUrls2.length; i++) {
+                String[] gridUrls = new String[]{"https://www.bizhizu.cn/bizhi/26952.html", "https://www.bizhizu.cn/pic/4325.html", "https://www.bizhizu.cn/pic/2341.html", "https://www.bizhizu.cn/pic/53329.html", "https://www.bizhizu.cn/bizhi/44496.html"};
+                for (int i = 0; i < gridUrls.length; i++) {
                     try {
-                        for (Element secondLiElement : Jsoup.connect(ApiConfig.site(tabUrls2[i])).get().select("div.listM").select("li")) {
+                        for (Element secondLiElement : Jsoup.connect(ApiConfig.site(gridUrls[i])).get().select("div.listM").select("li")) {
                             secondImageUrls.add(secondLiElement.select("a").select("img").attr("bigpic"));
                         }
                     } catch (IOException e) {
@@ -136,7 +129,7 @@ public final class HomeFragment extends AdFragment {
                         // The adapters are changed only inside this posted Runnable, so they
                         // are touched only on the main thread.
                         adapter.setList(imageUrls);
-                        adapter2.setList(secondImageUrls);
+                        gridAdapter.setList(secondImageUrls);
                     }
                 });
                 mainThread.postDelayed(new Runnable() {
@@ -168,7 +161,7 @@ public final class HomeFragment extends AdFragment {
         }
         // Keys are boxed ids. On a miss the id is looked up under getView() and stored. Before the
         // view exists, or after it is destroyed, null is returned and nothing is cached.
-        Object view = (View) viewCache.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
             View rootView = getView();
             if (rootView == null) {
@@ -177,7 +170,7 @@ public final class HomeFragment extends AdFragment {
             view = rootView.findViewById(id);
             viewCache.put(id, view);
         }
-        return (View) view;
+        return view;
     }
 
     @Override

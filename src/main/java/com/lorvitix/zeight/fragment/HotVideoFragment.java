@@ -58,9 +58,8 @@ public final class HotVideoFragment extends AdFragment {
         RecyclerView recyclerView = (RecyclerView) findViewCached(R.id.list);
         // Two columns, matching the span count of 2 given to the spacing decoration.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
-        ((RecyclerView) findViewCached(R.id.list)).addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
-        RecyclerView recyclerView2 = (RecyclerView) findViewCached(R.id.list);
-        recyclerView2.setAdapter(adapter);
+        recyclerView.addItemDecoration(new GridSpacingDecoration(2, DisplayUtils.dp2px(getActivity(), 14), DisplayUtils.dp2px(getActivity(), 14)));
+        recyclerView.setAdapter(adapter);
         // List order is display order. Each title is paired with its raw resource id.
         List<VideoEntity> mData = new ArrayList<>();
         mData.add(new VideoEntity("山地车越野赛", R.raw.v1));
@@ -75,8 +74,7 @@ public final class HotVideoFragment extends AdFragment {
         mData.add(new VideoEntity("Ride With Pro", R.raw.v10));
         mData.add(new VideoEntity("十四运会山地自行车", R.raw.v11));
         mData.add(new VideoEntity("外国牛人极限自行车赛，这难度系数也太大了吧？", R.raw.v12));
-        BaseQuickAdapter baseAdapter = adapter;
-        baseAdapter.setList(mData);
+        adapter.setList(mData);
     }
 
     @Override
@@ -106,9 +104,8 @@ public final class HotVideoFragment extends AdFragment {
      * Does nothing if no lookup has created the cache yet.
      */
     public void clearViewCache() {
-        HashMap hashMap = this.viewCache;
-        if (hashMap != null) {
-            hashMap.clear();
+        if (this.viewCache != null) {
+            this.viewCache.clear();
         }
     }
 
@@ -124,13 +121,13 @@ public final class HotVideoFragment extends AdFragment {
         if (view != null) {
             return view;
         }
-        View view2 = getView();
-        if (view2 == null) {
+        View rootView = getView();
+        if (rootView == null) {
             return null;
         }
-        View findViewById = view2.findViewById(id);
-        this.viewCache.put(id, findViewById);
-        return findViewById;
+        view = rootView.findViewById(id);
+        this.viewCache.put(id, view);
+        return view;
     }
 
     @Override

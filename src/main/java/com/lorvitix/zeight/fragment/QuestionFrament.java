@@ -47,7 +47,7 @@ public class QuestionFrament extends AdFragment {
         questionAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                selectedQuestion = (ArticleModel) questionAdapter.getItem(position);
+                selectedQuestion = questionAdapter.getItem(position);
                 requestAction();
             }
         });
