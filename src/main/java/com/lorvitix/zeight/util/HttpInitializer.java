@@ -34,8 +34,4 @@ public class HttpInitializer {
         RxHttpPlugins.setCache(cacheDir, maxSize, CacheMode.ONLY_NETWORK);
         RxHttpPlugins.setExcludeCacheKeys("time");
     }
-
-    static {
-        new OkHttpClient.Builder().build();
-    }
 }
